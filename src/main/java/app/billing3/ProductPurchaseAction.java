@@ -1,0 +1,43 @@
+package app.billing3;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable callback that re-renders one plan card with the fields captured at construction.
+ */
+public final class ProductPurchaseAction implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final List items;
+    public final boolean flagOne;
+    public final String label;
+    public final boolean flagTwo;
+    public final boolean flagThree;
+    public final Function0 callback;
+    /**
+     * The trailing int is ignored; invoke always passes the fixed value 224647 to the call below.
+     */
+    public ProductPurchaseAction(String title, String subtitle, List items, boolean flagOne, String label, boolean flagTwo, boolean flagThree, Function0 callback, int i) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.items = items;
+        this.flagOne = flagOne;
+        this.label = label;
+        this.flagTwo = flagTwo;
+        this.flagThree = flagThree;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming Integer is checked but not used.
+        i2.s_2 composer = (i2.s_2) obj;
+        ((Integer) obj2).getClass();
+        BillingScreensKt.PlanCard(title, subtitle, items, flagOne, label, flagTwo, flagThree, callback, composer, i2.t_2.C(224647));
+        return Unit.INSTANCE;
+    }
+}

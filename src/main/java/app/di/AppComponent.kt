@@ -1,0 +1,83 @@
+package app.di
+
+import api.ApiClient
+
+import components.ComponentBuilder
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+
+import java.util.Collections
+
+import net.meldanor.data.local.database.MeldaNorDatabase
+
+import repository.Repository
+
+import session.SessionStore
+
+import worker.WorkerDependencies
+
+class AppComponent(
+    val applicationContextModule: ApplicationContextModule,
+) : BaseSingletonComponent() {
+    val rootComponent: AppComponent = this
+
+    /**
+     * Each provider is wrapped by k9.a_2.a, and the index passed to ProviderFactory selects which
+     * object it builds; indices must match the when branches there.
+     */
+    val sessionStoreProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 0))
+
+    val apiClientProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 2))
+
+    val contextProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 1))
+
+    val apiKeyProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 3))
+
+    val databaseProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 4))
+
+    val apiKeyWrapperProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 5))
+
+    /**
+     * Both fields are assigned after construction, so WorkerDependencies is only complete once
+     * this returns.
+     */
+    fun createWorkerDependencies(): WorkerDependencies {
+        val apiClient = apiClientProvider.get() as ApiClient
+        val sessionStore = sessionStoreProvider.get() as SessionStore
+
+        return WorkerDependencies().also {
+            it.apiClient = apiClient
+            it.sessionStore = sessionStore
+        }
+    }
+
+    fun createRepository(): Repository {
+        val apiClient = apiClientProvider.get() as ApiClient
+        val database = databaseProvider.get() as MeldaNorDatabase
+        val userDao = database.userDao()
+        // Called on the DAO before Repository receives it; keep this call ahead of the
+        // constructor.
+        h8.a_2.i(userDao)
+
+        return Repository(apiClient, userDao)
+    }
+
+    override fun retainedComponentBuilder(
+    ): ActivityRetainedComponentBuilder {
+        // The number selects which builder ComponentBuilder produces; 16 and 17 must stay
+        // distinct.
+        return ComponentBuilder(rootComponent, 16)
+    }
+
+    override fun serviceComponentBuilder(
+    ): ServiceComponentBuilder {
+        return ComponentBuilder(rootComponent, 17)
+    }
+
+    /**
+     * An empty set leaves the fragment context behaviour at its default.
+     */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = Collections.emptySet()
+}

@@ -1,0 +1,101 @@
+package app.di
+
+import androidx.room.Room
+
+import api.ApiClient
+import api.WorkManagerApiKeyWrapper
+
+import auth.ApiKeyProvider
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+
+import net.sqlcipher.database.SQLiteDatabase
+import net.sqlcipher.database.SupportFactory
+import net.meldanor.data.local.database.MeldaNorDatabase
+
+import okhttp3.CertificatePinner
+
+import platform.ContextService
+
+import session.SessionStore
+
+/** Builds the singleton binding of [AppComponent] selected by [index]. */
+class ProviderFactory(
+    val component: AppComponent,
+    val index: Int,
+) : k9.c_2<Any> {
+    /**
+     * The index is fixed per provider in AppComponent; any index outside 0..5 is a wiring error
+     * and throws AssertionError.
+     */
+    override fun get(): Any {
+        val applicationContextModule = component.applicationContextModule
+        return when (index) {
+            0 -> on_AppComponent_CreateSessionStore(applicationContextModule)
+            1 -> on_AppComponent_ProvideContext(applicationContextModule)
+            2 -> on_AppComponent_CreateApiClient(applicationContextModule)
+            3 -> on_AppComponent_CreateApiHandler()
+            4 -> on_AppComponent_CreateDatabase(applicationContextModule)
+            5 -> on_AppComponent_InitializeWorkManagerApiKey()
+            else -> throw AssertionError(index)
+        }
+    }
+    private fun on_AppComponent_CreateSessionStore(applicationContextModule: ApplicationContextModule): Any {
+        val sessionStore = SessionStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+        return sessionStore
+    }
+    private fun on_AppComponent_ProvideContext(applicationContextModule: ApplicationContextModule): Any {
+        val context = ContextService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+        return context
+    }
+    private fun on_AppComponent_CreateApiClient(applicationContextModule: ApplicationContextModule): Any {
+        // Resolved through the shared apiKeyProvider, so the client and WorkManagerApiKeyWrapper
+        // read the same ApiKeyProvider instance.
+        val apiKeyProvider = component.apiKeyProvider.get() as ApiKeyProvider
+        val function = apiKeyProvider::getApiKey
+        // Two pins for the same host let either certificate key pass; a connection whose chain
+        // matches neither is refused.
+        val certificatePinner = CertificatePinner.Builder()
+            .add("service.example", "sha256/kIdp6NNEd8wsugYyyIYFsi1ylMCED3hZbSR8ZFsa/A4=")
+            .add("service.example", "sha256/mEflZT5enoR1FuXLgYYGqnVEoZvmf9c2bVBpiOjYQ0c=")
+            .build()
+
+        // Every request built by this client carries the key read through the function reference
+        // at call time, so a later key change in ApiKeyProvider is picked up without rebuilding
+        // the client.
+        return HttpClient(OkHttp, io.ktor.client.plugins.websocket.b_2(17, certificatePinner, function))
+            .let { ApiClient(it) }
+    }
+    /**
+     * Depends on sessionStoreProvider, so the session store is created first if it does not exist
+     * yet.
+     */
+    private fun on_AppComponent_CreateApiHandler(): Any {
+        val sessionStore = component.sessionStoreProvider.get() as SessionStore
+        val apiHandler = ApiKeyProvider(sessionStore)
+        return apiHandler
+    }
+    private fun on_AppComponent_CreateDatabase(applicationContextModule: ApplicationContextModule): Any {
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+        val password = "DATABASE_PASSPHRASE".toCharArray()
+        val passphrase = SQLiteDatabase.getBytes(password)
+        val supportFactory = SupportFactory(passphrase)
+        // The same passphrase must be supplied on every open; a different one cannot read an
+        // existing meldanor.db.
+        return Room.databaseBuilder(context, MeldaNorDatabase::class.java, "meldanor.db")
+            .openHelperFactory(supportFactory)
+            .build()
+    }
+    /**
+     * Passes a function reference rather than a key value, so the wrapper sees the current key on
+     * each call.
+     */
+    private fun on_AppComponent_InitializeWorkManagerApiKey(): Any {
+        val apiKeyProvider = component.apiKeyProvider.get() as ApiKeyProvider
+        return WorkManagerApiKeyWrapper(apiKeyProvider::getApiKey)
+    }
+}

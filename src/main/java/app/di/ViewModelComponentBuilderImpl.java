@@ -1,0 +1,56 @@
+package app.di;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import checks.BuilderChecks;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+/**
+ * Both savedStateHandle and viewModelLifecycle must be set before build.
+ */
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelLifecycle viewModelLifecycle;
+
+    public final AppComponent singletonComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public ViewModelComponentBuilderImpl(AppComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+        // getClass() throws NullPointerException on null, so a null handle is rejected here, not
+        // at build.
+        savedStateHandle.getClass();
+        this.savedStateHandle = savedStateHandle;
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        // Null is rejected at once, the same way as for the handle.
+        viewModelLifecycle.getClass();
+        this.viewModelLifecycle = viewModelLifecycle;
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponent build() {
+        // Both values are checked before any component is created.
+        BuilderChecks.requireSet(this.savedStateHandle, SavedStateHandle.class);
+        BuilderChecks.requireSet(this.viewModelLifecycle, ViewModelLifecycle.class);
+        ActivityRetainedComponentImpl activityRetainedComponent = this.activityRetainedComponent;
+        SavedStateHandle savedStateHandle = this.savedStateHandle;
+        AppComponent singletonComponent = this.singletonComponent;
+        // Each build creates a new component around the current handle.
+        return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
+    }
+}

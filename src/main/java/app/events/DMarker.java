@@ -1,0 +1,6 @@
+package app.events;
+
+/**
+ * Stateless signal; instances carry no data beyond their type.
+ */
+public final class DMarker implements Signal {};

@@ -1,0 +1,32 @@
+package app.notes.ui;
+
+import base.UnitValue;
+import functions.ComposableAction;
+import functions.ComposableBuilder;
+import model.Stream;
+
+/**
+ * Click handler that passes the item id to the callback.
+ */
+public final class ItemClickAction implements ComposableAction {
+    public final ComposableBuilder onItemClick;
+    public final Stream item;
+    public final int kind;
+
+    public ItemClickAction(ComposableBuilder onRefresh, Stream note, int kind) {
+        this.kind = kind;
+        this.onItemClick = onRefresh;
+        this.item = note;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both kinds call the callback with the same id.
+        if (this.kind == 0) {
+            onItemClick.invoke(item.id);
+        } else {
+            onItemClick.invoke(item.id);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

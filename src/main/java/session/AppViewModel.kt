@@ -1,0 +1,48 @@
+package session
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.security.SessionStore
+import app.ui.ImageReaderWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class AppViewModel @Inject constructor(
+    private val repository: ImageReaderWrapper,
+    private val sessionStore: SessionStore
+) : ViewModel() {
+
+    /**
+     * Stays InitialSession until restoreSession returns in init.
+     */
+    private val _authState = MutableStateFlow<Credential>(InitialSession)
+    val authState: StateFlow<Credential> = _authState.asStateFlow()
+
+    /**
+     * Starts true so the UI can wait until the session restore has finished.
+     */
+    private val _isLoading = MutableStateFlow(true)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    // Null until the user has picked a theme explicitly.
+    private val _darkTheme = MutableStateFlow<Boolean?>(
+        if (sessionStore.prefs.contains("theme_dark"))
+            sessionStore.prefs.getBoolean("theme_dark", true)
+        else null
+    )
+    val darkTheme: StateFlow<Boolean?> = _darkTheme.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            _authState.value = repository.restoreSession()
+            // Cleared only after authState holds the restored value, so loading never ends with
+            // InitialSession still shown.
+            _isLoading.value = false
+        }
+    }
+}
