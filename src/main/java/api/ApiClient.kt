@@ -49,6 +49,12 @@ class ApiClient(val client: HttpClient) {
         }
     }
 
+    suspend fun register(body: RegisterRequest): ApiOutcome<RegisterResponse> = call {
+        it.post("/api/register") {
+            setBody(body)
+        }
+    }
+
     suspend fun createTeam(body: CreateTeamRequest): ApiOutcome<TeamResponse> = call {
         it.post("/api/teams") {
             setBody(body)

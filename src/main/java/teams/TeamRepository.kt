@@ -36,8 +36,8 @@ class TeamRepository(private val apiClient: ApiClient) {
     }
 
     suspend fun createTeam(name: String, description: String): Result<Team> {
-        return when (val result = apiClient.createTeam(CreateTeamRequest(name = name, description = description))) {
-            is ApiResult.Success -> Result.success(Team(result.data.name, result.data.id, result.data.description))
+        return when (val result = apiClient.createTeam(CreateTeamRequest(name = name, slug = description))) {
+            is ApiResult.Success -> Result.success(Team(result.data.name, result.data.id, result.data.slug))
             is ApiError -> Result.failure(Exception(result.message))
             is ApiResult.Failure -> Result.failure(result.cause)
         }
@@ -50,7 +50,7 @@ class TeamRepository(private val apiClient: ApiClient) {
                 // Roles the app does not know fall back to MEMBER.
                 Result.success(TeamMembersResult(
                     members = data.members.map { dto ->
-                        TeamMember(dto.id, dto.username, runCatching { TeamRole.valueOf(dto.role.uppercase()) }.getOrDefault(TeamRole.MEMBER))
+                        TeamMember(dto.userId, dto.username, runCatching { TeamRole.valueOf(dto.role.uppercase()) }.getOrDefault(TeamRole.MEMBER))
                     },
                     pendingInvites = data.pendingInvites.map { dto ->
                         PendingInvite(dto.email, runCatching { TeamRole.valueOf(dto.role.uppercase()) }.getOrDefault(TeamRole.MEMBER))
@@ -85,7 +85,7 @@ class TeamRepository(private val apiClient: ApiClient) {
         return when (val result = apiClient.verifyPlayPurchase(
             VerifyPlayPurchaseRequest(productId = productId, purchaseToken = purchaseToken)
         )) {
-            is ApiResult.Success -> Result.success(VerifyPurchaseResult(result.data.quota ?: 0, result.data.quotaTotal))
+            is ApiResult.Success -> Result.success(VerifyPurchaseResult(result.data.credits ?: 0, result.data.creditsAdded))
             is ApiError -> Result.failure(Exception(result.message))
             is ApiResult.Failure -> Result.failure(result.cause)
         }

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TeamMembersResponse(
     val members: List<TeamMemberDto>,
-    val pendingInvites: List<String>,
+    val pendingInvites: List<PendingInviteDto>,
 )

@@ -1,0 +1,8 @@
+package net.meldanor.core.network.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SelfInboxResponse(
+    val items: List<SelfInboxItem>,
+)
