@@ -42,13 +42,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import net.meldanor.core.network.dto.LoginRequest
 import net.meldanor.core.network.dto.RegisterRequest
 import pointer.PointerKey
 import request.ServiceRequest
+import session.AuthenticatedUser
+import session.Credential
+import session.NoCredentials
 import session.SessionStore
 import tasks.CompletionListener
 import tasks.CompletionSource
@@ -168,6 +171,19 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
 
     constructor()
 
+    /** The auth role's server client and session store, under the names DI and the push service use. */
+    var apiClient: ApiClient
+        get() = source as ApiClient
+        set(value) { source = value }
+
+    var sessionStore: SessionStore
+        get() = state as SessionStore
+        set(value) { state = value }
+
+    /** The user of the stored session, or [NoCredentials] when nobody is signed in. */
+    suspend fun restoreSession(): Credential =
+        storedCredentials()?.let { AuthenticatedUser(it.username) } ?: NoCredentials
+
     /**
      * Logs in with username + password and, on success, fetches the API key
      * from the account, persists it to local storage as the credential, and returns it.
@@ -177,7 +193,7 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
             is ApiSuccess -> {
                 when (val k = (source as ApiClient).getAccount()) {
                     is ApiSuccess -> {
-                        val apiKey = k.value.apiKey
+                        val apiKey = k.data.apiKey
                         val credentials = Credentials(username, apiKey)
                         val editor = (state as SessionStore).prefs.edit()
                         editor.putString("username", username)
@@ -187,11 +203,11 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
                         Result.success(credentials)
                     }
                     is ApiError2 -> Result.failure(Exception(k.message))
-                    is ApiFailure -> Result.failure(k.throwable)
+                    is ApiFailure -> Result.failure(k.cause)
                 }
             }
             is ApiError2 -> Result.failure(Exception(r.message))
-            is ApiFailure -> Result.failure(r.throwable)
+            is ApiFailure -> Result.failure(r.cause)
         }
 
     /** Checks the credentials with the server, then runs the full [login]. */
@@ -199,7 +215,7 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
         when (val r = (source as ApiClient).login(LoginRequest(username, password))) {
             is ApiSuccess -> login(username, password)
             is ApiError2 -> Result.failure(Exception(r.message))
-            is ApiFailure -> Result.failure(r.throwable)
+            is ApiFailure -> Result.failure(r.cause)
         }
 
     suspend fun logout() {
@@ -215,22 +231,22 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
     suspend fun register(username: String, email: String): Result<RegisterOutcome> =
         when (val r = (source as ApiClient).register(RegisterRequest(username, email))) {
             is ApiSuccess -> {
-                val username = r.value.username
-                val password = r.value.password
+                val username = r.data.username
+                val password = r.data.password
                 login(username, password).fold(
                     onSuccess = { credentials ->
                         val store = state as SessionStore
                         val editor = store.prefs.edit()
                         editor.putBoolean("remember_me", true)
                         editor.apply()
-                        store.persistRegistration(r.value.username, password)
+                        store.persistRegistration(r.data.username, password)
                         Result.success(RegisterOutcome(credentials, password))
                     },
                     onFailure = { Result.failure(it) },
                 )
             }
             is ApiError2 -> Result.failure(Exception(r.message))
-            is ApiFailure -> Result.failure(r.throwable)
+            is ApiFailure -> Result.failure(r.cause)
         }
 
     /** Logs in again with the saved username and password unless a session is already active. */
@@ -258,12 +274,12 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
         return when (val r = (source as ApiClient).getAccount()) {
             is ApiSuccess -> Result.success(
                 AccountInfo(
-                    username = r.value.username,
-                    accountId = r.value.accountId,
+                    username = storedCredentials()?.username.orEmpty(),
+                    accountId = r.data.apiKey,
                 )
             )
             is ApiError2 -> Result.failure(Exception(r.message))
-            is ApiFailure -> Result.failure(r.throwable)
+            is ApiFailure -> Result.failure(r.cause)
         }
     }
 
@@ -271,17 +287,17 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
         ensureSession()
         return when (val r = (source as ApiClient).getAccount()) {
             is ApiSuccess -> {
-                val dto = r.value.subscription
+                val dto = r.data.subscription
                 Result.success(
                     Subscription(
                         tier      = SubscriptionTier.parse(dto?.tier ?: "credits"),
-                        expiresAt = dto?.expiresAt,
-                        period    = dto?.period,
+                        expiresAt = dto?.renewsAt,
+                        period    = dto?.status,
                     )
                 )
             }
             is ApiError2 -> Result.failure(Exception(r.message))
-            is ApiFailure -> Result.failure(r.throwable)
+            is ApiFailure -> Result.failure(r.cause)
         }
     }
 
@@ -289,12 +305,12 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
         ensureSession()
         return when (val r = (source as ApiClient).getAccount()) {
             is ApiSuccess -> Result.success(
-                r.value.notes.map { dto ->
-                    NoteMeta(dto.id, dto.title, dto.createdAt, dto.expiresAt, dto.viewCount, dto.maxViews)
+                r.data.notes.map { dto ->
+                    NoteMeta(dto.tokenId, dto.title, dto.createdAt, dto.expiresAt, dto.viewCount, dto.maxViews)
                 }
             )
             is ApiError2 -> Result.failure(Exception(r.message))
-            is ApiFailure -> Result.failure(r.throwable)
+            is ApiFailure -> Result.failure(r.cause)
         }
     }
 
@@ -302,7 +318,7 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
         ensureSession()
         return when (val r = (source as ApiClient).getAccount()) {
             is ApiSuccess -> {
-                val dto = r.value.team
+                val dto = r.data.team
                 Result.success(
                     dto?.let {
                         AccountTeam(
@@ -315,7 +331,7 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
                 )
             }
             is ApiError2 -> Result.failure(Exception(r.message))
-            is ApiFailure -> Result.failure(r.throwable)
+            is ApiFailure -> Result.failure(r.cause)
         }
     }
 

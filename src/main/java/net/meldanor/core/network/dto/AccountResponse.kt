@@ -10,7 +10,7 @@ data class AccountResponse(
     val credits: Int,
     val freeCredits: Int = 0,
     val apiKey: String? = null,
-    val notes: List<String>,
+    val notes: List<NoteMetaDto>,
     val team: AccountTeamDto? = null,
     val subscription: SubscriptionDto? = null,
 )
