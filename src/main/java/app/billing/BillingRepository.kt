@@ -31,9 +31,22 @@ class BillingRepository(private val context: Context) : PurchasesUpdatedListener
     val events = _events.asSharedFlow()
 
     private val creditDetails = mutableMapOf<String, ProductDetails>()
-    private val subscriptionDetails = mutableMapOf<String, ProductDetails>()
+    /** Read by BillingViewModel.purchase to find a plan's offer. */
+    val subscriptionDetails = mutableMapOf<String, ProductDetails>()
 
     val hasActivePurchases = MutableStateFlow(false)
+
+    init {
+        // Connects at once; prices load on first use, and owned subscriptions are checked as soon
+        // as the connection is up.
+        billingClient = BillingClient.newBuilder(context).setListener(this).build().apply {
+            startConnection { result ->
+                if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+                    scope.launch { queryPurchases() }
+                }
+            }
+        }
+    }
 
     // Loads the credit product details on first use
     suspend fun getCreditPrices(): Map<String, CreditPrice> {
