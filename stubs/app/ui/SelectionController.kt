@@ -36,16 +36,18 @@ open class SelectionController(
     var lastDragOffset: Long = -1
     var dragBeginPosition: Long = 0
     var enabled: Boolean = true
-    var active: Boolean = false
-    var handleState: HandleState = HandleState.None
+    var isActive: Boolean = false
+        private set
+    var currentHandleState: HandleState = HandleState.None
+        private set
 
     fun isEnabled(): Boolean = enabled
     fun currentValue(): FieldValue = value
     fun setActive(active: Boolean) {
-        this.active = active
+        isActive = active
     }
     fun setHandleState(state: HandleState) {
-        handleState = state
+        currentHandleState = state
     }
 
     companion object {
@@ -68,7 +70,7 @@ open class SelectionController(
 
         @JvmStatic
         fun finishDrag(manager: SelectionController, restore: SelectionRange?) {
-            manager.active = false
+            manager.setActive(false)
             if (restore != null) manager.value = manager.value.copy(selection = restore.packed)
         }
     }
