@@ -13,7 +13,7 @@ class ConnectStreamJob(
     suspend fun run(scope: ProducerScope<ServerSentEvent>) {
         // The last event id is passed as the "at" query parameter, so a reconnect can resume after
         // it.
-        val url = "https://stream-service.example/api/stream/$streamId/events" + "?at=${lastEventId}"
+        val url = "${ServiceConfig.streamUrl}/api/stream/$streamId/events" + "?at=${lastEventId}"
 
         val req =
             Request.Builder()

@@ -1,5 +1,7 @@
 package api
 
+import lb.b
+import lb.c
 import lb.g_2
 
 class JsonConfigurer(
