@@ -3,7 +3,6 @@ package app.database2
 import a7.a_2
 import app.support.c0_2
 import g0.d_2
-import kotlin.concurrent.withLock
 import net.meldanor.data.local.database.MeldaNorDatabase_Impl
 import app.coroutine.x_2
 import v6.e_2
@@ -55,48 +54,10 @@ class MeldaNorOpenDelegate(
     }
 
     /**
-     * Runs on each open. A connection with query_only set skips every write below.
+     * Runs on each open: the database sets up its invalidation tracker on the connection.
      */
     override fun d(connection: a_2) {
-        val tracker = database.f
-        tracker.b.let { config ->
-            val isQueryOnly = connection.h0("PRAGMA query_only").use { statement ->
-                statement.c0()
-                statement.A()
-            }
-            if (!isQueryOnly) {
-                d_2.C(connection, "PRAGMA temp_store = MEMORY")
-                d_2.C(connection, "PRAGMA recursive_triggers = 1")
-                // Dropped first so the log table is recreated empty on each open.
-                d_2.C(connection, "DROP TABLE IF EXISTS room_table_modification_log")
-
-                if (config.c) {
-                    d_2.C(
-                        connection,
-                        "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log " +
-                            "(table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)"
-                    )
-                } else {
-                    // Removing the TEMP keyword makes this a regular table. The match is
-                    // case-sensitive, so the lowercase table name is untouched.
-                    d_2.C(
-                        connection,
-                        ("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log " +
-                            "(table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)")
-                            .replace("TEMP", ""),
-                    )
-                }
-
-                val tableStates = config.g
-                // d is set to true only while tableStates.a is held.
-                tableStates.a.withLock {
-                    tableStates.d = true
-                }
-            }
-        }
-
-        // Waits until no other thread holds the tracker's lock.
-        synchronized(tracker.g) {}
+        database.initInvalidationTracker(connection)
     }
 
     override fun e(connection: a_2) {

@@ -10,7 +10,7 @@ class SessionStore(context: Context) {
      * Both preference names and values are encrypted, under an AES-256-GCM master key that
      * MasterKey keeps in the Android keystore.
      */
-    private val prefs = EncryptedSharedPreferences.create(
+    val prefs = EncryptedSharedPreferences.create(
         context,
         "meldanor_session",
         MasterKey.Builder(context)

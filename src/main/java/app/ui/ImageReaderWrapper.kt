@@ -223,7 +223,7 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
                         val editor = store.prefs.edit()
                         editor.putBoolean("remember_me", true)
                         editor.apply()
-                        store.persistRegistration(r.value.username, password)
+                        store.saveCredentials(r.value.username, password)
                         Result.success(RegisterOutcome(credentials, password))
                     },
                     onFailure = { Result.failure(it) },

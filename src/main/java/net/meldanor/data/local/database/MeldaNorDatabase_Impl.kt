@@ -3,17 +3,19 @@ package net.meldanor.data.local.database
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import app.coroutine.x_2
-import storage.NoteHistoryDao
-import storage.VoidNoteOpenDelegate
+import app.database2.MeldaNorOpenDelegate
+import dao.NoteHistoryDao
+import dao.NoteHistoryDaoImpl
 
 /** Generated Room database implementation. */
 class MeldaNorDatabase_Impl : MeldaNorDatabase() {
     /**
      * Built once, on first access, and then returned by every noteHistoryDao() call.
      */
-    private val noteHistoryDao: NoteHistoryDao by lazy { NoteHistoryDao(this) }
+    private val noteHistoryDao: NoteHistoryDaoImpl by lazy { NoteHistoryDaoImpl(this) }
 
     /**
      * No auto-migrations are declared, so this list is always empty.
@@ -28,14 +30,21 @@ class MeldaNorDatabase_Impl : MeldaNorDatabase() {
         return InvalidationTracker(this, supportInput, regDecls, "note_history") 
     }
 
-    override fun createOpenDelegate(): x_2 = VoidNoteOpenDelegate(this)
+    override fun createOpenDelegate(): x_2 = MeldaNorOpenDelegate(this)
 
     override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet()
 
     /**
      * Lists the converter classes the DAO needs, taken from its companion.
      */
-    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = LinkedHashMap<KClass<*>, List<KClass<*>>>().apply { put(NoteHistoryDao::class, NoteHistoryDao.Companion.getRequiredConverters()) }
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = LinkedHashMap<KClass<*>, List<KClass<*>>>().apply { put(NoteHistoryDao::class, NoteHistoryDaoImpl.Companion.getRequiredConverters()) }
 
-    override fun noteHistoryDao(): NoteHistoryDao = noteHistoryDao
+    override fun noteHistoryDao(): NoteHistoryDaoImpl = noteHistoryDao
+
+    /** Lets the open delegate set up the invalidation tracker on each open. */
+    fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
+
+    override fun clearAllTables() {
+        performClear(false, "note_history")
+    }
 }

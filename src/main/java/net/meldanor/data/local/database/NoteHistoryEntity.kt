@@ -1,5 +1,6 @@
 package net.meldanor.data.local.database
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -8,12 +9,12 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "note_history")
 data class NoteHistoryEntity(
-    @PrimaryKey val tokenId: String,
+    @PrimaryKey @ColumnInfo(name = "token_id") val tokenId: String,
 
-    val shareUrl: String,
+    @ColumnInfo(name = "share_url") val shareUrl: String,
     val title: String?,
-    val maxViews: Int,
+    @ColumnInfo(name = "max_views") val maxViews: Int,
 
-    val expiresAt: String,
-    val createdAt: String
+    @ColumnInfo(name = "expires_at") val expiresAt: String,
+    @ColumnInfo(name = "created_at") val createdAt: String
 )

@@ -1,0 +1,4 @@
+package session
+
+/** The session store under the name the auth and DI code import; one class, app.security's. */
+typealias SessionStore = app.security.SessionStore

@@ -1,0 +1,11 @@
+// Stands in for the obfuscated holder of shared static helpers g0.d_2: here androidx.sqlite's
+// execSQL, which Room's open delegate calls as C.
+package g0
+
+import a7.a_2
+import androidx.sqlite.execSQL
+
+object d_2 {
+    @JvmStatic
+    fun C(connection: a_2, sql: String) = connection.execSQL(sql)
+}
