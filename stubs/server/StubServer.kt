@@ -49,6 +49,7 @@ class StubServer : AutoCloseable {
     }
 
     private class Note(val owner: Account, val body: CreateNoteRequest, val expiresAt: Long) {
+        val createdAt = now()
         var views = 0
     }
 
@@ -212,7 +213,9 @@ class StubServer : AutoCloseable {
             credits = a.credits,
             freeCredits = a.freeCredits,
             apiKey = a.apiKey,
-            notes = notes.filterValues { it.owner === a && it.expiresAt > now() }.keys.toList(),
+            notes = notes.filterValues { it.owner === a && it.expiresAt > now() }.map { (id, n) ->
+                NoteMetaDto(id, n.body.title, n.body.maxViews, n.views, iso(n.expiresAt), iso(n.createdAt))
+            },
             team = team?.let { t -> AccountTeamDto(t.dto.id, t.dto.name, role(t, a)) },
             subscription = a.tier?.takeIf { a.paidUntil > now() }?.let { SubscriptionDto(it, "active", iso(a.paidUntil)) },
         )

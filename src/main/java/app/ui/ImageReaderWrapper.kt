@@ -239,7 +239,7 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
                         val editor = store.prefs.edit()
                         editor.putBoolean("remember_me", true)
                         editor.apply()
-                        store.persistRegistration(r.data.username, password)
+                        store.saveCredentials(r.data.username, password)
                         Result.success(RegisterOutcome(credentials, password))
                     },
                     onFailure = { Result.failure(it) },
