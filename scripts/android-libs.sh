@@ -13,6 +13,8 @@ for aar in "$aars"/*.aar; do
     if [ ! -d "$dir" ]; then
         mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
         unzip -qo "$dir/classes.jar" -x 'META-INF/*' -d "$classes"
+        # Kotlin finds top-level functions (createGraph, viewModelScope ...) through these.
+        unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true
         for lib in "$dir"/libs/*.jar; do [ -f "$lib" ] && unzip -qo "$lib" -x 'META-INF/*' -d "$classes"; done
         if [ -d "$dir/res" ]; then
             # aapt 1 reads neither <id/> tags nor attributes newer than its framework (API 29).
