@@ -2,12 +2,16 @@ package dao
 
 import android.app.Application
 import androidx.room.Room
+import androidx.room.util.performSuspending
+import app.database2.MeldaNorOpenDelegate
 import kotlinx.coroutines.runBlocking
 import net.meldanor.data.local.database.MeldaNorDatabase
+import net.meldanor.data.local.database.MeldaNorDatabase_Impl
 import net.meldanor.data.local.database.NoteHistoryEntity
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SupportFactory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +33,9 @@ class NoteHistoryDaoTest {
         dao.insert(later)
         dao.insert(note.copy(title = "Renamed"))
         assertEquals(listOf(later, note.copy(title = "Renamed")), dao.getAll())
+
+        val delegate = MeldaNorOpenDelegate(db as MeldaNorDatabase_Impl)
+        assertTrue(performSuspending(db, true, false) { delegate.onValidateSchema(it) }.isValid)
 
         dao.clear()
         assertEquals(emptyList<NoteHistoryEntity>(), dao.getAll())
