@@ -12,7 +12,7 @@ class ComposeDriver(val composition: Composition, private val idle: () -> Unit) 
     fun show(): String = buildString { print(composition.root, 0) }
 
     private fun StringBuilder.print(node: UiNode, depth: Int) {
-        val plain = node.kind in setOf("Root", "Column", "Row", "Box", "Slot", "List", "Item", "NavHost", "Scaffold") && node.onClick == null
+        val plain = node.kind in setOf("Root", "Layout", "Column", "Row", "Box", "Slot", "List", "Item", "NavHost", "Scaffold") && node.onClick == null
         if (!plain) append("  ".repeat(depth)).append(node).append('\n')
         node.children.forEach { print(it, if (plain) depth else depth + 1) }
     }

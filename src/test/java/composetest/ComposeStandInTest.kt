@@ -4,11 +4,9 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
@@ -16,7 +14,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.navigation.BottomBar
-import app.stream.ui.StreamStatusLambda
+import app.billing3.SubscribeButtonContent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,9 +39,9 @@ class ComposeStandInTest {
                     composable("dashboard") {
                         val name = remember { mutableStateOf("") }
                         OutlinedTextField(name.value, { name.value = it }, label = { Text("Name") })
-                        @Suppress("UNCHECKED_CAST")
+                        // Compiled-form content: a progress indicator shows once a name is typed.
                         Button({ nav.navigate("stream/create") }, enabled = name.value.isNotEmpty(),
-                            content = StreamStatusLambda(0) as (RowScope, Composer, Int) -> Any?)
+                            content = SubscribeButtonContent(name.value.isNotEmpty()))
                         Text("Hello ${name.value}")
                     }
                     composable("chat") { Text("Chat screen") }
@@ -53,11 +51,14 @@ class ComposeStandInTest {
             }
         }
         val driver = ComposeDriver.current { shadowOf(Looper.getMainLooper()).idle() }
-        assertFalse(driver.clickable("Live").enabled)
+        val subscribe = "Subscribe with Google Play"
+        assertFalse(driver.clickable(subscribe).enabled)
+        assertFalse(driver.show().contains("Progress"))
         driver.type("Name", "Ada")
         assertEquals("Ada", driver.find("Name").value)
         assertTrue(driver.exists("Hello Ada"))
-        driver.click("Live")
+        assertTrue(driver.show(), driver.show().contains("Button clickable\n  Progress\n  Text \"$subscribe\""))
+        driver.click(subscribe)
         assertTrue(driver.show(), driver.exists("Streams screen"))
         driver.click("Chat")
         assertTrue(driver.exists("Chat screen"))

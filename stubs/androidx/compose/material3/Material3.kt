@@ -117,7 +117,7 @@ fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean 
     clickNode("Button", onClick, modifier, enabled, content, LayoutScope)
 
 @Composable
-fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: (RowScope, Composer, Int) -> Any?) =
+fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: Function3<*, *, *, *>) =
     clickNode("Button", onClick, modifier, enabled, content, LayoutScope)
 
 @Composable
@@ -125,7 +125,7 @@ fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bool
     clickNode("Button", onClick, modifier, enabled, content, LayoutScope)
 
 @Composable
-fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: (RowScope, Composer, Int) -> Any?) =
+fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: Function3<*, *, *, *>) =
     clickNode("Button", onClick, modifier, enabled, content, LayoutScope)
 
 /** [label] and [trailingIcon] are slots in either form (see [runSlot]). */

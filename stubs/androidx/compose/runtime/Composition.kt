@@ -49,7 +49,8 @@ private class Slot(val keys: Array<out Any?>, val value: Any?)
  * One composition: the content, its remembered slots, its CompositionLocals and the node tree of
  * the last pass.
  */
-open class Composition(val context: Context?, private val content: @Composable () -> Unit) : Composer {
+open class Composition(val context: Context?, private val content: @Composable () -> Unit) :
+    app.runtime.SlotComposer(), Composer, i2.s_2 {
     private val handler = Handler(Looper.getMainLooper())
     private var slots = HashMap<Any, Slot>()
     private var seen = HashMap<Any, Slot>()
@@ -142,7 +143,7 @@ open class Composition(val context: Context?, private val content: @Composable (
         return slot.value as T
     }
 
-    fun rememberedValue(): Any? {
+    override fun rememberedValue(): Any? {
         val key = key()
         lastKey = key
         val slot = slots[key] ?: return Composer.Empty
@@ -150,7 +151,7 @@ open class Composition(val context: Context?, private val content: @Composable (
         return slot.value
     }
 
-    fun updateRememberedValue(value: Any?) {
+    override fun updateRememberedValue(value: Any?) {
         val key = lastKey ?: key()
         slots[key]?.takeIf { it.value !== value }?.let { leave(it) }
         seen[key] = Slot(emptyArray(), value)
@@ -161,7 +162,7 @@ open class Composition(val context: Context?, private val content: @Composable (
     // changed.
     override fun changed(value: Any?) = true
     override fun shouldExecute(parametersChanged: Boolean, flags: Int) = true
-    fun shouldExecute(flags: Int, parametersChanged: Boolean) = true
+    override fun shouldExecute(flags: Int, parametersChanged: Boolean) = true
     override fun skipToGroupEnd() {}
 
     @Suppress("UNCHECKED_CAST")
@@ -180,7 +181,7 @@ open class Composition(val context: Context?, private val content: @Composable (
     }
 
     /** The locals in force here, as a map a later pass can provide again. */
-    fun currentLocals(): Map<CompositionLocal<*>, Any?> = locals
+    override fun currentLocals(): Map<CompositionLocal<*>, Any?> = locals
 
     /** Adds [node] under the open node; with [content], the nodes it emits go under [node]. */
     fun emit(node: UiNode, content: (() -> Unit)? = null): UiNode {
@@ -204,6 +205,13 @@ open class Composition(val context: Context?, private val content: @Composable (
 
     fun endNode() {
         if (open.size > 1) open.removeAt(open.size - 1)
+    }
+
+    /** The compiled form's node group (a row, column or box laid out inline). */
+    override fun startReusableNode() = startNode(UiNode("Layout"))
+
+    override fun end(isNode: Boolean) {
+        if (isNode) endNode()
     }
 
     /** Runs [content] with its nodes going to a detached node, and returns that node. */

@@ -48,7 +48,7 @@ interface BoxScope {
 }
 
 /** The scope object handed to row, column and box content. */
-object LayoutScope : RowScope, ColumnScope, BoxScope
+object LayoutScope : RowScope, ColumnScope, BoxScope, i1.c1_2, i1.s_2
 
 @Composable
 fun Column(

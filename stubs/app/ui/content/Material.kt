@@ -1,0 +1,55 @@
+// Stand-in for Material3 composables under the obfuscated names in app.ui.content (x7_2 Text,
+// c3_2 Icon, x4_2 CircularProgressIndicator, the colour and typography locals): each hands on to
+// the androidx.compose.material3 stand-in, so they record the same nodes.
+package app.ui.content
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The modifier argument of a compiled-form call: null means none. */
+internal fun Any?.orEmpty(): Modifier = this as? Modifier ?: Modifier
+
+object x7_2 {
+    @JvmStatic
+    fun b(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
+    ) = Text(text, modifier.orEmpty())
+}
+
+object c3_2 {
+    @JvmStatic
+    fun b(icon: ImageVector, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+        Icon(icon, contentDescription, modifier.orEmpty())
+}
+
+object x4_2 {
+    @JvmStatic
+    fun a(modifier: Any?, color: Long, strokeWidth: Number, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Any?, changed: Int, defaults: Int) =
+        CircularProgressIndicator(modifier.orEmpty())
+}
+
+typealias t0_2 = f2.t0_2
+typealias u0_2 = f2.u0_2
+
+/** Text styles by their obfuscated field names; the tree keeps no styles. */
+class f8_2 {
+    @JvmField val e: Any? = null
+    @JvmField val h: Any? = null
+    @JvmField val j: Any? = null
+    @JvmField val k: Any? = null
+    @JvmField val l: Any? = null
+    @JvmField val m: Any? = null
+    @JvmField val n: Any? = null
+    @JvmField val o: Any? = null
+}
+
+object g8_2 {
+    @JvmField
+    val a = compositionLocalOf { f8_2() }
+}

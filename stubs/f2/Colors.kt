@@ -1,0 +1,12 @@
+// Stand-in for the Material3 colour scheme and its CompositionLocal under the obfuscated names
+// f2.t0_2 and f2.u0_2: colours as packed ARGB longs (nothing is drawn, the tree shows no colour).
+package f2
+
+import androidx.compose.runtime.compositionLocalOf
+
+class t0_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val s: Long)
+
+object u0_2 {
+    @JvmField
+    val a = compositionLocalOf { t0_2(0xFF6750A4, 0xFFFFFFFF, 0xFF49454F) }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose runtime helpers under obfuscated names in i2: t_2 (node setters, changed
+// flags, collectAsState) and n_2 (the empty slot marker).
+package i2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.StateFlow
+
+object t_2 {
+    /** Node setters: the stand-in's nodes keep no policy, locals or modifier. */
+    @JvmStatic fun A(setter: Any?, composer: Any?, value: Any?) {}
+    @JvmStatic fun s(composer: Any?, keyHash: Int, setter: Any?) {}
+    @JvmStatic fun w(composer: Any?, setter: Any?) {}
+
+    /** Changed flags for a restarted call: every pass runs everything, so they pass as given. */
+    @JvmStatic fun C(flags: Int) = flags
+
+    @JvmStatic fun <T> l(flow: StateFlow<T>, composer: Any?): State<T> = flow.collectAsState()
+}
+
+object n_2 {
+    @JvmField
+    val a: Any = Composer.Empty
+}
