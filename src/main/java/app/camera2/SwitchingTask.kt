@@ -114,7 +114,7 @@ internal class CameraDevice(val kind: Int, val first: Any?, val second: Any?) :
                 val config = second as z.w_2
                 val map = Collections.EMPTY_MAP
                 processor.e(
-                    com.google.firebase.crashlytics.internal.common.h_2(processor, config, completer),
+                    com.google.firebase.crashlytics.internal.common.h_2(processor, config, completer as CallbackToFutureAdapter.Completer<Void?>),
                     b5.k_2(2)
                 )
                 "Init GlRenderer"
@@ -125,7 +125,7 @@ internal class CameraDevice(val kind: Int, val first: Any?, val second: Any?) :
                 val config = second as z.w_2
                 val map = Collections.EMPTY_MAP
                 processor.e(
-                    com.google.firebase.crashlytics.internal.common.h_2(processor, config, completer),
+                    com.google.firebase.crashlytics.internal.common.h_2(processor, config, completer as CallbackToFutureAdapter.Completer<Void?>),
                     b5.k_2(2)
                 )
                 "Init GlRenderer"

@@ -1,0 +1,12 @@
+// Stand-in for CameraX's logger under an obfuscated name (CameraX is not served): hands on to
+// android.util.Log.
+package h8
+
+import android.util.Log
+
+object a_2 {
+    @JvmStatic
+    fun p(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+}

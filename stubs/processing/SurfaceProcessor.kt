@@ -1,0 +1,14 @@
+// Stand-in for CameraX's surface processor (CameraX is not served): its renderer, whether it is
+// released, and the executor its GL tasks run on.
+package processing
+
+import p0.GlRenderer
+import java.util.concurrent.Executor
+
+open class SurfaceProcessor(val renderer: GlRenderer, val executor: Executor) {
+    @Volatile
+    var released = false
+}
+
+/** Where a processed image goes. */
+interface OutputTarget
