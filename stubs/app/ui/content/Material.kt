@@ -11,7 +11,28 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The modifier argument of a compiled-form call: null means none. */
-internal fun Any?.orEmpty(): Modifier = this as? Modifier ?: Modifier
+fun Any?.orEmpty(): Modifier = this as? Modifier ?: Modifier
+
+/**
+ * Text under its other compiled-form names, called with the same 18 arguments as [x7_2.b]:
+ * only the text (first) and modifier (second) matter to the tree.
+ */
+fun compiledText(args: Array<out Any?>) = Text(args[0] as String, args[1].orEmpty())
+
+/** Icon under its other compiled-form names, with the arguments of [c3_2.b]. */
+fun compiledIcon(args: Array<out Any?>) = Icon(args[0] as ImageVector, args[1] as String?, args[2].orEmpty())
+
+object TextBlock {
+    @JvmStatic fun render(vararg args: Any?) = compiledText(args)
+}
+
+object Texts {
+    @JvmStatic fun text(vararg args: Any?) = compiledText(args)
+}
+
+object IconContent {
+    @JvmStatic fun render(vararg args: Any?) = compiledIcon(args)
+}
 
 object x7_2 {
     @JvmStatic

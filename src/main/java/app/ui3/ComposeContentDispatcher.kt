@@ -349,9 +349,9 @@ class ComposeContentDispatcher(val caseId: Int) : Function3<Any?, Any?, Any?, An
         return Unit
     }
 
-    /** Runs a composable content lambda with the scope, composer and change flags this slot was invoked with. */
+    /** Runs a composable content lambda with the scope this slot was invoked with (the composer is the current one). */
     @Suppress("UNCHECKED_CAST")
     private fun <S> runContent(scope: Any?, composer: Any?, changed: Any?, content: @Composable (S) -> Unit) {
-        (content as (S, Composer, Int) -> Unit).invoke(scope as S, composer as Composer, changed as Int)
+        content(scope as S)
     }
 }

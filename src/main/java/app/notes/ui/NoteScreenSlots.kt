@@ -26,16 +26,12 @@ class NoteScreenSlots(
     val kind: Int,
 ) : Function3<Any?, Composer, Int, Unit> {
 
-    // Compiled composable form of [Content], called with the caller's composer
+    // [Content] as a composable lambda
     private val content: @Composable (Any?) -> Unit = { scope -> Content(scope) }
 
-    /**
-     * The cast relies on a composable lambda also taking the composer and change flags as
-     * parameters; p0 is the scope the slot renders in.
-     */
-    @Suppress("UNCHECKED_CAST")
+    /** Renders the slot in scope p0 (the composer is the current one). */
     override fun invoke(p0: Any?, p1: Composer, p2: Int) {
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(p0, p1, p2)
+        content(p0)
     }
 
     @Composable
