@@ -59,6 +59,7 @@ open class Composition(val context: Context?, private val content: @Composable (
     private var locals: Map<CompositionLocal<*>, Any?> = emptyMap()
     private val open = ArrayList<UiNode>()
     private val entering = ArrayList<SlotObserver>()
+    @Volatile
     private var scheduled = false
 
     /** Scope of LaunchedEffect and rememberCoroutineScope; cancelled by [dispose]. */
@@ -235,12 +236,12 @@ open class Composition(val context: Context?, private val content: @Composable (
         var current: Composition? = null
             private set
 
-        /** Live compositions, newest last. */
-        val all = ArrayList<Composition>()
+        /** Live compositions, newest last (states may be written from any thread). */
+        val all = java.util.concurrent.CopyOnWriteArrayList<Composition>()
 
         /** A state was written: every live composition runs again. */
         fun stateWritten() {
-            all.toList().forEach { it.invalidate() }
+            all.forEach { it.invalidate() }
         }
     }
 }
