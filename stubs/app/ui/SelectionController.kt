@@ -74,4 +74,15 @@ open class SelectionController(
             if (restore != null) manager.value = manager.value.copy(selection = restore.packed)
         }
     }
+
+    /** The text [copy] put on the clipboard last. */
+    var clipboardText: String? = null
+
+    /** Copies the selected text, if any, to [clipboardText]. */
+    fun copy() {
+        val start = (value.selection ushr 32).toInt()
+        val end = value.selection.toInt()
+        if (start != end) clipboardText = value.annotatedText.text.substring(minOf(start, end), maxOf(start, end))
+    }
 }
+

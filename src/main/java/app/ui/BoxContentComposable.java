@@ -21,7 +21,7 @@ public final class BoxContentComposable implements functions.ComposableCallback 
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        runtime.CompositionWriter composer = (runtime.CompositionWriter) composerValue;
+        runtime.Composer composer = (runtime.Composer) composerValue;
         int changed = ((Integer) changedValue).intValue();
         // Bit 1 of changed forces running; a low two bit value of 2 means nothing changed, so the
         // group may be skipped.

@@ -26,7 +26,7 @@ public final class ComposableInvoker implements functions.ComposableCallback {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        runtime.CompositionWriter composer = (runtime.CompositionWriter) composerValue;
+        runtime.Composer composer = (runtime.Composer) composerValue;
         ((Number) changedValue).intValue();
         // Or-ing 1 into changed forces the restarted call to run instead of skipping.
         SelectionHandles.handle($owner, $showAnimation, $config, $hasFill, $timeMillis, $cornerRadius, $modifier, composer, runtime.RuntimeSupport.updateChangedFlags($changed | 1));

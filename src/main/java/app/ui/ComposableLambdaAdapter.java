@@ -34,7 +34,7 @@ public final class ComposableLambdaAdapter implements functions.ComposableCallba
                 PositionSource positionSource = (PositionSource) this.first;
                 modifiers.AlignmentSpec alignment = (modifiers.AlignmentSpec) this.second;
                 lambdas.StoredLambda content = (lambdas.StoredLambda) this.third;
-                runtime.CompositionWriter composer = (runtime.CompositionWriter) composerValue;
+                runtime.Composer composer = (runtime.Composer) composerValue;
                 ((Number) changedValue).intValue();
                 SelectionHandles.handleLayout(positionSource, alignment, content, composer, runtime.RuntimeSupport.updateChangedFlags(this.$changed | 1));
                 break;
@@ -43,7 +43,7 @@ public final class ComposableLambdaAdapter implements functions.ComposableCallba
                 modifiers.ModifierChain modifier = (modifiers.ModifierChain) this.first;
                 controls.ControlState controlState = (controls.ControlState) this.second;
                 functions.ComposableBuilder builder = (functions.ComposableBuilder) this.third;
-                runtime.CompositionWriter composer = (runtime.CompositionWriter) composerValue;
+                runtime.Composer composer = (runtime.Composer) composerValue;
                 ((Number) changedValue).intValue();
                 // Kind 1 passes a fresh flag of 1 and the captured value as a separate defaults
                 // mask.
@@ -54,7 +54,7 @@ public final class ComposableLambdaAdapter implements functions.ComposableCallba
                 controls.ControlState controlState = (controls.ControlState) this.first;
                 modifiers.ModifierChain modifier = (modifiers.ModifierChain) this.second;
                 lambdas.StoredLambda content = (lambdas.StoredLambda) this.third;
-                runtime.CompositionWriter composer = (runtime.CompositionWriter) composerValue;
+                runtime.Composer composer = (runtime.Composer) composerValue;
                 ((Number) changedValue).intValue();
                 controls.Controls.box(controlState, modifier, content, composer, runtime.RuntimeSupport.updateChangedFlags(this.$changed | 1));
                 break;
@@ -63,7 +63,7 @@ public final class ComposableLambdaAdapter implements functions.ComposableCallba
                 View view = (View) this.first;
                 unit.DensityInfo density = (unit.DensityInfo) this.second;
                 functions.ComposableAction action = (functions.ComposableAction) this.third;
-                runtime.CompositionWriter composer = (runtime.CompositionWriter) composerValue;
+                runtime.Composer composer = (runtime.Composer) composerValue;
                 ((Number) changedValue).intValue();
                 PopupLayout.popup(view, density, action, composer, runtime.RuntimeSupport.updateChangedFlags(this.$changed | 1));
                 break;
@@ -72,7 +72,7 @@ public final class ComposableLambdaAdapter implements functions.ComposableCallba
                 listing.ItemProvider provider = (listing.ItemProvider) this.first;
                 Object item = this.second;
                 Object content = this.third;
-                runtime.CompositionWriter composer = (runtime.CompositionWriter) composerValue;
+                runtime.Composer composer = (runtime.Composer) composerValue;
                 ((Number) changedValue).intValue();
                 // Kind 4 passes the captured changed as a plain argument and forces only the flag.
                 lazy.LazyItems.item(provider, item, this.$changed, content, composer, runtime.RuntimeSupport.updateChangedFlags(1));
@@ -82,7 +82,7 @@ public final class ComposableLambdaAdapter implements functions.ComposableCallba
                 lazy.ItemContent itemContent = (lazy.ItemContent) this.first;
                 Object item = this.second;
                 lambdas.StoredLambda content = (lambdas.StoredLambda) this.third;
-                runtime.CompositionWriter composer = (runtime.CompositionWriter) composerValue;
+                runtime.Composer composer = (runtime.Composer) composerValue;
                 ((Number) changedValue).intValue();
                 itemContent.render(item, content, composer, runtime.RuntimeSupport.updateChangedFlags(this.$changed | 1));
                 break;
@@ -91,7 +91,7 @@ public final class ComposableLambdaAdapter implements functions.ComposableCallba
                 lambdas.StoredLambda lambda = (lambdas.StoredLambda) this.third;
                 Object firstArgument = this.first;
                 Object secondArgument = this.second;
-                runtime.CompositionWriter composer = (runtime.CompositionWriter) composerValue;
+                runtime.Composer composer = (runtime.Composer) composerValue;
                 ((Number) changedValue).intValue();
                 // Here the 1 is or-ed in after the flag update, not before as in the other cases.
                 lambda.call(firstArgument, secondArgument, composer, runtime.RuntimeSupport.updateChangedFlags(this.$changed) | 1);
@@ -101,7 +101,7 @@ public final class ComposableLambdaAdapter implements functions.ComposableCallba
                 saveable.SaveableHolder holder = (saveable.SaveableHolder) this.first;
                 Object key = this.second;
                 lambdas.StoredLambda content = (lambdas.StoredLambda) this.third;
-                runtime.CompositionWriter composer = (runtime.CompositionWriter) composerValue;
+                runtime.Composer composer = (runtime.Composer) composerValue;
                 ((Number) changedValue).intValue();
                 holder.provide(key, content, composer, runtime.RuntimeSupport.updateChangedFlags(this.$changed | 1));
                 break;
@@ -110,7 +110,7 @@ public final class ComposableLambdaAdapter implements functions.ComposableCallba
                 vectors.VectorImage image = (vectors.VectorImage) this.first;
                 painting.PainterSpec painter = (painting.PainterSpec) this.second;
                 functions.ComposableAction action = (functions.ComposableAction) this.third;
-                runtime.CompositionWriter composer = (runtime.CompositionWriter) composerValue;
+                runtime.Composer composer = (runtime.Composer) composerValue;
                 ((Number) changedValue).intValue();
                 imaging.ImageComposables.image(image, painter, action, composer, runtime.RuntimeSupport.updateChangedFlags(this.$changed | 1));
                 break;
@@ -119,7 +119,7 @@ public final class ComposableLambdaAdapter implements functions.ComposableCallba
                 modifiers.ModifierChain modifier = (modifiers.ModifierChain) this.first;
                 runtime.StateValue stateValue = (runtime.StateValue) this.second;
                 lambdas.StoredLambda content = (lambdas.StoredLambda) this.third;
-                runtime.CompositionWriter composer = (runtime.CompositionWriter) composerValue;
+                runtime.Composer composer = (runtime.Composer) composerValue;
                 ((Number) changedValue).intValue();
                 surfaces.SurfaceComposables.surface(modifier, stateValue, content, composer, runtime.RuntimeSupport.updateChangedFlags(this.$changed | 1));
                 break;

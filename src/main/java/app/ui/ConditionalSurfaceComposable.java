@@ -19,7 +19,7 @@ public final class ConditionalSurfaceComposable implements functions.ComposableC
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        runtime.CompositionWriter composer = (runtime.CompositionWriter) composerValue;
+        runtime.Composer composer = (runtime.Composer) composerValue;
         int changed = ((Integer) changedValue).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long size = this.timeMillis;
@@ -36,7 +36,7 @@ public final class ConditionalSurfaceComposable implements functions.ComposableC
                 modifiers.ModifierChain sized = arrange.Sizing.sizeIn(chain, unit.SizeUnits.width(size), unit.SizeUnits.height(size), 0.0f, 0.0f, 12);
                 arrange.RowPolicy policy = arrange.RowPolicies.create(spacing, modifiers.Alignments.ROW_ALIGNMENT, composer, 0);
                 int hash = Long.hashCode(composer.compoundKeyHash);
-                runtime.LocalMap locals = composer.currentLocals();
+                runtime.LocalMap locals = composer.currentLocalMap();
                 modifiers.ModifierChain materialized = modifiers.ModifierMaterializer.materialize(composer, sized);
                 node.UiNodeCompanion.DEFAULT.getClass();
                 node.NodeFactory factory = node.NodeSetters.FACTORY;

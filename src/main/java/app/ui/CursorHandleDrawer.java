@@ -32,7 +32,9 @@ public final class CursorHandleDrawer implements functions.ComposableBuilder {
             default:
                 // Only reached when kind is 1, where source always holds the StringBuilder from
                 // the second constructor.
-                return CodecsKt.d(this.$isStartHandle, (StringBuilder) this.source, this.$isLeftSide, ((Byte) value).byteValue());
+                // One byte of a query component: spaceToPlus is the first flag, encodeFull the second.
+                ((StringBuilder) this.source).append(CodecsKt.encodeURLQueryComponent(String.valueOf((char) (((Byte) value).byteValue() & 0xff)), this.$isLeftSide, this.$isStartHandle, java.nio.charset.StandardCharsets.ISO_8859_1));
+                return base.VoidResult.VALUE;
         }
     }
 

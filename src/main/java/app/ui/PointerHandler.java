@@ -18,7 +18,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(pointer.PointerInputHost host, coroutines.ResumeHandle completion) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope host, kotlin.coroutines.Continuation completion) {
         switch (this.kind) {
             case 0: {
                 Object outcome = gestures.GestureDetection.awaitEach(host, new SelectionGestureBlock((SelectionController) this.first, (TextSelectionState) this.second, null, 0), completion);

@@ -1,0 +1,4 @@
+// Stand-in for kotlin.KotlinNothingValueException under the invented name errors.UnreachableError.
+package errors
+
+class UnreachableError : RuntimeException()
