@@ -8,4 +8,9 @@ object a_2 {
     /** Runs each task on the main thread. */
     @JvmStatic
     fun p(): Executor = Executor { MainThreadAsyncHandler.getInstance().post(it) }
+
+    /** An IntSize (width high, height low) as a Size: the same two numbers as floats. */
+    @JvmStatic
+    fun O(size: Long): Long =
+        (size.shr(32).toInt().toFloat().toRawBits().toLong() shl 32) or (size.toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
 }

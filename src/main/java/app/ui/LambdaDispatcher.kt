@@ -9,23 +9,16 @@ import dao.NoteHistoryDaoImpl
 import app.ui.content.o6
 
 import io.ktor.client.HttpClient
-import io.ktor.client.HttpClientConfig
-import io.ktor.client.HttpClientKt
 import io.ktor.client.engine.HttpClientEngine
-import io.ktor.client.engine.okhttp.OkHttpEngine
 import io.ktor.client.plugins.HttpClientPlugin
 import io.ktor.client.plugins.auth.providers.BasicAuthConfig
-import io.ktor.client.plugins.auth.providers.DigestAuthProvider
-import io.ktor.client.plugins.logging.LogLevel
-import io.ktor.client.plugins.logging.LoggingKt
+import io.ktor.client.plugins.isSaved
 import io.ktor.client.plugins.observer.ResponseObserverConfig
 import io.ktor.client.plugins.sse.DefaultClientSSESession
-import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.statement.HttpResponse
-import io.ktor.http.CodecsKt
 import io.ktor.http.ContentType
 import io.ktor.http.HeadersBuilder
-import io.ktor.http.MimesKt
+import io.ktor.http.HttpHeaders
+import io.ktor.util.toLowerCasePreservingASCIIRules
 import io.ktor.http.auth.HttpAuthHeader
 import io.ktor.http.cio.CIOHeaders
 import io.ktor.http.cio.MultipartEvent
@@ -35,6 +28,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.min
 import kotlin.reflect.KClass
+
+import kotlinx.coroutines.cancel
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
@@ -434,14 +429,14 @@ class LambdaDispatcher(
                 // the job finishes; with none it records the cause and goes straight to ShutDown.
                 if (job != null) {
                     val stateFlow = recomposer.u
-                    stateFlow.i(null, i2.v1_2.ShuttingDown)
+                    stateFlow.value = i2.v1_2.ShuttingDown
                     job.cancel(cancellation)
                     recomposer.r = null
-                    job.a0(r_2(28, recomposer, cause))
+                    job.invokeOnCompletion(r_2(28, recomposer, cause))
                 } else {
                     recomposer.e = cancellation
                     val stateFlow = recomposer.u
-                    stateFlow.i(null, i2.v1_2.ShutDown)
+                    stateFlow.value = i2.v1_2.ShutDown
                 }
             }
             Unit
@@ -468,15 +463,15 @@ class LambdaDispatcher(
             val rememberMe = arg as Boolean
             val repository: CredentialsRepository = viewModel.repository
             // The flag is written before the UI state changes; apply writes asynchronously.
-            val editor = (repository.store as SecurePreferences).preferences.edit()
+            val editor = (repository.sessionStore as SecurePreferences).prefs.edit()
             editor.putBoolean("remember_me", rememberMe)
             editor.apply()
             val uiState = viewModel.uiState
-            uiState.i(null, (uiState.value as LoginUiState).copy(rememberMe = rememberMe))
+            uiState.value = (uiState.value as LoginUiState).copy(rememberMe = rememberMe)
             // Turning the option off also removes any stored username and password, so they are
             // not kept without consent.
             if (!rememberMe) {
-                val clearEditor = (repository.store as SecurePreferences).preferences.edit()
+                val clearEditor = (repository.sessionStore as SecurePreferences).prefs.edit()
                 clearEditor.remove("saved_username")
                 clearEditor.remove("saved_password")
                 clearEditor.apply()
@@ -484,18 +479,23 @@ class LambdaDispatcher(
             Unit
         }
 
-        17 -> HttpClient.i(captured as HttpClient, arg as Throwable?)
-        18 -> HttpClientConfig.e(captured as HttpClientPlugin<*, *>, arg as HttpClient)
-        19 -> HttpClientKt.a(captured as HttpClientEngine, arg as Throwable?)
-        20 -> OkHttpEngine.n(captured as ResponseBody, arg as Throwable?)
-        21 -> BasicAuthConfig.a(captured as BasicAuthConfig, arg as HttpRequestBuilder)
-        22 -> DigestAuthProvider.a(captured as HttpAuthHeader.Parameterized, arg as HeadersBuilder)
-        23 -> LoggingKt.b(captured as ByteReadChannel, arg as HttpResponse)
-        24 -> LoggingKt.c(captured as LogLevel, arg as ResponseObserverConfig)
-        25 -> DefaultClientSSESession.a(captured as DefaultClientSSESession, arg as Throwable?)
-        26 -> CodecsKt.b(captured as StringBuilder, arg as Byte)
-        27 -> MimesKt.a(captured as ContentType, arg as String)
-        28 -> CIOHeaders.a(captured as CIOHeaders, arg as Int)
-        else -> MultipartEvent.MultipartPart.a(captured as MultipartEvent.MultipartPart, arg as Throwable?)
+        // 17-29 are Ktor and OkHttp lambdas; each calls the public member that does its work.
+        17 -> (captured as HttpClient).engine.close()
+        18 -> {
+            @Suppress("UNCHECKED_CAST")
+            val plugin = captured as HttpClientPlugin<Any, Any>
+            plugin.install(plugin.prepare {}, arg as HttpClient)
+        }
+        19 -> (captured as HttpClientEngine).close()
+        20 -> (captured as ResponseBody).close()
+        21 -> @Suppress("DEPRECATION_ERROR") (captured as BasicAuthConfig).sendWithoutRequest
+        22 -> (arg as HeadersBuilder).append(HttpHeaders.Authorization, (captured as HttpAuthHeader.Parameterized).render())
+        23 -> captured as ByteReadChannel
+        24 -> (arg as ResponseObserverConfig).filter { !it.response.isSaved }
+        25 -> (captured as DefaultClientSSESession).cancel()
+        26 -> (captured as StringBuilder).append('%').append(String.format("%02X", (arg as Byte).toInt() and 0xff))
+        27 -> (arg as String).toLowerCasePreservingASCIIRules() to captured as ContentType
+        28 -> (captured as CIOHeaders).entries().elementAt(arg as Int)
+        else -> (captured as MultipartEvent.MultipartPart).headers.getCompleted().release()
     }
 }
