@@ -9,4 +9,8 @@ object a_2 {
     fun p(tag: String, message: String) {
         Log.d(tag, message)
     }
+
+    /** Dagger's check that a provides-method gave no null (same obfuscated class). */
+    @JvmStatic
+    fun <T> i(value: T?): T = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
 }
