@@ -8,4 +8,8 @@ import androidx.sqlite.execSQL
 object d_2 {
     @JvmStatic
     fun C(connection: a_2, sql: String) = connection.execSQL(sql)
+
+    /** compose.ui's Rect.roundToIntRect. */
+    @JvmStatic
+    fun T(rect: c3.c_2) = t4.k_2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
 }

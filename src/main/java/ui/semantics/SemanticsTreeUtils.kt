@@ -150,7 +150,7 @@ internal fun getValueOrNull(config: m_2, key: w_2<*>): Any? =
 /** Collects visible semantics nodes under [rootSemanticsNode] that aren't covered by above nodes. */
 @Suppress("UNCHECKED_CAST")
 internal fun collectUncoveredSemanticsNodes(
-    rootSemanticsNode: r_2, predicate: ea.c_2<p_2, Boolean>
+    rootSemanticsNode: r_2, predicate: ea.c_2
 ): y0.w_2<e4.q_2> {
     // The finally block ends the trace section on every return and on exceptions.
     Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap")
@@ -186,7 +186,7 @@ internal fun collectUncoveredNodes(
     uncoveredRegion: f1_2,
     rootNode: p_2,
     result: y0.w_2<e4.q_2>,
-    predicate: ea.c_2<p_2, Boolean>,
+    predicate: ea.c_2,
     node: p_2,
     tempRegion: f1_2,
 ) {
@@ -231,7 +231,7 @@ internal fun collectUncoveredNodes(
             // Last child first, so later siblings cut out their area before earlier ones are
             // checked.
             for (index in children.indices.reversed()) {
-                if (predicate.invoke(children[index] as p_2)) continue
+                if (predicate.invoke(children[index] as p_2) == true) continue
                 collectUncoveredNodes(uncoveredRegion, rootNode, result, predicate, children[index] as p_2, tempRegion)
             }
 

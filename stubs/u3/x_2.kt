@@ -1,0 +1,13 @@
+// Stand-in for compose.ui's layout-coordinates helpers under the obfuscated name u3.x_2: h finds
+// the root coordinates of a coordinator (the last of its parents).
+package u3
+
+import w3.s_2
+
+object x_2 {
+    @JvmStatic
+    fun h(coordinates: s_2): s_2 {
+        var root = coordinates
+        while (true) root = root.parent ?: return root
+    }
+}
