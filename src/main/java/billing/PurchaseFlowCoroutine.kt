@@ -1,12 +1,14 @@
 package billing
 
+import account.displayName
+import account.from
 import app.billing3.BillingViewModel
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import plans.CreditKinds
-import plans.SubscriptionStatus
+import account.Subscription as SubscriptionStatus
+import account.SubscriptionTier as CreditKinds
 
 /**
  * One class serves four jobs. kind picks the branch in invoke and fixes how target, payload and
@@ -23,7 +25,7 @@ class PurchaseFlowCoroutine private constructor(
     constructor(interactionSource: g1.i, press: g1.k_2, flag: Boolean, node: TimerState) :
         this(0, flag, interactionSource, press, node)
 
-    constructor(animatable: b1.d_2<Float, *>, flag: Boolean, spec: b1.g1_2<Float>, onFinished: () -> Unit) :
+    constructor(animatable: b1.d_2<Float, *>, flag: Boolean, spec: b1.g1_2, onFinished: () -> Unit) :
         this(1, flag, animatable, spec, onFinished)
 
     constructor(viewModel: BillingViewModel, purchase: Purchase, token: String, flag: Boolean) :
@@ -33,7 +35,7 @@ class PurchaseFlowCoroutine private constructor(
      * interactionSource goes in target and pressState in extra; payload stays null because the
      * else branch never reads it.
      */
-    constructor(pressState: i2.z0_2<g1.k_2?>, flag: Boolean, interactionSource: g1.i?) :
+    constructor(pressState: i2.z0_2, flag: Boolean, interactionSource: g1.i?) :
         this(3, flag, interactionSource, null, pressState)
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -57,7 +59,7 @@ class PurchaseFlowCoroutine private constructor(
             1 -> {
                 // Animates to 1 or 0, then runs the callback
                 val state = target as b1.d_2<Float, *>
-                val spec = payload as b1.g1_2<Float>
+                val spec = payload as b1.g1_2
                 val onFinished = extra as () -> Unit
                 // onFinished runs only if c returns normally, so cancellation or an exception
                 // skips it.
@@ -74,7 +76,7 @@ class PurchaseFlowCoroutine private constructor(
                 bVar.uiStateFlow.update { it.copy(isLoading = true, isPurchasing = false) }
 
                 // Verify purchase with backend
-                val backendResult = bVar.repository.verifyPlayPurchase(purchase.purchaseToken, token)
+                val backendResult = bVar.repository.verifyPlayPurchase(token, purchase.purchaseToken)
                 // isLoading was set to true above, and both the success and failure paths set it
                 // back to false.
                 backendResult.onSuccess { response ->
@@ -82,7 +84,7 @@ class PurchaseFlowCoroutine private constructor(
                         // Subscription
                         if (!purchase.isAcknowledged) {
                             val purchaseToken = purchase.purchaseToken
-                            val client = bVar.billingManager.client
+                            val client = bVar.billingManager.billingClient
                             // A null client or a false d() skips this step silently, and success
                             // is still shown.
                             if (client != null && client.d()) {
@@ -98,13 +100,13 @@ class PurchaseFlowCoroutine private constructor(
                             it.copy(
                                 isLoading = false,
                                 successMessage = "Subscribed to ${ct.displayName}!",
-                                subscription = SubscriptionStatus(ct, 4),
+                                currentSubscription = SubscriptionStatus(ct, null, null),
                             )
                         }
                     } else {
                         // One-time credit pack
                         val purchaseToken = purchase.purchaseToken
-                        val client = bVar.billingManager.client
+                        val client = bVar.billingManager.billingClient
                         // Credit packs use b with params built from 1, whatever their
                         // acknowledgement state.
                         if (client != null && client.d()) {
@@ -114,7 +116,7 @@ class PurchaseFlowCoroutine private constructor(
                         }
                         bVar.uiStateFlow.update {
                             it.copy(
-                                selectedPack = null,
+                                selectedBundle = null,
                                 isLoading = false,
                                 successMessage = "Payment confirmed! ${response.creditsAdded} credits added to your account.",
                             )
@@ -122,7 +124,7 @@ class PurchaseFlowCoroutine private constructor(
                     }
                 }.onFailure { e ->
                     bVar.uiStateFlow.update {
-                        // On failure selectedPack is kept. A null message falls back to the fixed
+                        // On failure selectedBundle is kept. A null message falls back to the fixed
                         // text.
                         it.copy(isLoading = false, error = e.message ?: "Verification failed. Contact support.")
                     }
@@ -130,8 +132,8 @@ class PurchaseFlowCoroutine private constructor(
             }
             else -> {
                 // Releases or cancels the stored press and clears it
-                val holder = extra as i2.z0_2<g1.k_2?>
-                val timer = holder.value
+                val holder = extra as i2.z0_2
+                val timer = holder.value as g1.k_2?
                 // With no stored press nothing happens. The holder is cleared even when the
                 // interaction source is null.
                 if (timer != null) {

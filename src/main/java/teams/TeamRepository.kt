@@ -81,11 +81,26 @@ class TeamRepository(private val apiClient: ApiClient) {
         }
     }
 
+    /**
+     * The signed-in user's role in [teamId], read from the account; throws when the account
+     * cannot be read or is not in that team.
+     */
+    suspend fun loadCurrentRole(teamId: Int): TeamRole {
+        return when (val result = apiClient.getAccount()) {
+            is ApiResult.Success -> {
+                val team = result.data.team?.takeIf { it.id == teamId } ?: throw Exception("Not a member of this team")
+                runCatching { TeamRole.valueOf(team.role.uppercase()) }.getOrDefault(TeamRole.MEMBER)
+            }
+            is ApiError -> throw Exception(result.message)
+            is ApiResult.Failure -> throw result.cause
+        }
+    }
+
     suspend fun verifyPlayPurchase(productId: String, purchaseToken: String): Result<VerifyPurchaseResult> {
         return when (val result = apiClient.verifyPlayPurchase(
             VerifyPlayPurchaseRequest(productId = productId, purchaseToken = purchaseToken)
         )) {
-            is ApiResult.Success -> Result.success(VerifyPurchaseResult(result.data.credits ?: 0, result.data.creditsAdded))
+            is ApiResult.Success -> Result.success(VerifyPurchaseResult(result.data.credits ?: 0, result.data.creditsAdded, result.data.tier))
             is ApiError -> Result.failure(Exception(result.message))
             is ApiResult.Failure -> Result.failure(result.cause)
         }

@@ -30,7 +30,8 @@ class BillingRepository(private val context: Context) : PurchasesUpdatedListener
     private val _events = MutableSharedFlow<BillingEvent>(replay = 1, extraBufferCapacity = 5)
     val events = _events.asSharedFlow()
 
-    private val creditDetails = mutableMapOf<String, ProductDetails>()
+    /** Read by BillingViewModel.purchase to find a credit pack. */
+    val creditDetails = mutableMapOf<String, ProductDetails>()
     /** Read by BillingViewModel.purchase to find a plan's offer. */
     val subscriptionDetails = mutableMapOf<String, ProductDetails>()
 

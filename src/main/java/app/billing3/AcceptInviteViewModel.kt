@@ -2,10 +2,13 @@ package app.billing3
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import teams.TeamRepository
 import javax.inject.Inject
 
@@ -25,4 +28,22 @@ class AcceptInviteViewModel @Inject constructor(
      */
     private val mutableState = MutableStateFlow(AcceptInviteUiState(isAccepting = false, errorMessage = null, acceptedTeamId = null))
     val uiState: StateFlow<AcceptInviteUiState> = mutableState.asStateFlow()
+
+    /**
+     * Accepts the invite; on success acceptedTeamId is the team joined, otherwise the failure's
+     * message is shown.
+     */
+    fun accept() {
+        mutableState.update { it.copy(isAccepting = true, errorMessage = null) }
+        viewModelScope.launch {
+            repository.acceptInvite(token)
+                .onSuccess { teamId -> mutableState.update { it.copy(isAccepting = false, acceptedTeamId = teamId) } }
+                .onFailure { e -> mutableState.update { it.copy(isAccepting = false, errorMessage = e.message) } }
+        }
+    }
+
+    /** Called once the error has been shown. */
+    fun clearError() {
+        mutableState.update { it.copy(errorMessage = null) }
+    }
 }

@@ -3,11 +3,13 @@ package app.billing3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import okhttp3.Handshake;
+import java.util.Collections;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
  * Wraps a single action; kinds 0 to 2 just run it and return Unit, and any other kind hands the
- * action to Handshake.a and returns that result.
+ * action to the handshake's certificate read and returns that result.
  */
 public final class ActionSequence implements Function0 {
     public final int kind;
@@ -29,8 +31,17 @@ public final class ActionSequence implements Function0 {
             case 2:
                 action.invoke();
                 return Unit.INSTANCE;
+            // okhttp3.Handshake has no static a(): this is its peer-certificates supplier, which
+            // reads an unverified peer as having no certificates.
             default:
-                return Handshake.a(action);
+                try {
+                    return action.invoke();
+                } catch (Exception e) {
+                    if (e instanceof SSLPeerUnverifiedException) {
+                        return Collections.emptyList();
+                    }
+                    throw e;
+                }
         }
     }
 }

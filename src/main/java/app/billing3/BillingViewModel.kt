@@ -3,14 +3,17 @@ package app.billing3
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.billing.BillingEvent
 import app.billing.BillingRepository
+import app.models.BuyCreditsBundle
+import billing.PurchaseFlowCoroutine
 import com.android.billingclient.api.BillingFlowParams
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import subscription.SubscriptionInfo
+import account.Subscription as SubscriptionInfo
 import teams.TeamRepository
 import app.ui.ImageReaderWrapper
 import javax.inject.Inject
@@ -21,8 +24,8 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class BillingViewModel @Inject constructor(
-    private val billingManager: BillingRepository,
-    private val repository: TeamRepository,
+    internal val billingManager: BillingRepository,
+    internal val repository: TeamRepository,
     private val dataSource: ImageReaderWrapper
 ) : ViewModel() {
 
@@ -31,27 +34,36 @@ class BillingViewModel @Inject constructor(
         BuyCreditsUiState(
             productPrices = emptyMap(),
             subscriptionPrices = emptyMap(),
+            selectedBundle = null,
+            isLoading = false,
             isPurchasing = false,
-            success = false,
+            successMessage = null,
             error = null,
             currentSubscription = SubscriptionInfo()
         )
     )
-    val uiStateFlow = _uiState.asStateFlow()
+    internal val uiStateFlow = _uiState
+    val uiState = _uiState.asStateFlow()
 
     init {
         // 1. Listen to Transaction Events
         viewModelScope.launch {
             // Every event ends the purchase by resetting isPurchasing. Pending is shown as an
-            // error text but leaves success untouched, so a pending payment never reads as
+            // error text and sets no success message, so a pending payment never reads as
             // completed.
             billingManager.events.collect { event ->
                 when (event) {
                     is BillingEvent.Success -> {
-                        _uiState.update { it.copy(isPurchasing = false, success = true, error = null) }
+                        _uiState.update { it.copy(isPurchasing = false, error = null) }
+                        // A paid purchase counts only once the server has verified it.
+                        event.purchases.forEach { purchase ->
+                            val productId = purchase.products.first()
+                            val isSubscription = productId in BillingRepository.subscriptionProductIds
+                            viewModelScope.launch(block = PurchaseFlowCoroutine(this@BillingViewModel, purchase, productId, isSubscription))
+                        }
                     }
                     is BillingEvent.Error -> {
-                        _uiState.update { it.copy(isPurchasing = false, error = event.message, success = false) }
+                        _uiState.update { it.copy(isPurchasing = false, error = event.message, successMessage = null) }
                     }
                     is BillingEvent.Canceled -> {
                         _uiState.update { it.copy(isPurchasing = false, error = null) }
@@ -109,12 +121,12 @@ class BillingViewModel @Inject constructor(
             _uiState.update { it.copy(isPurchasing = false, error = "Play Store unavailable. Please try again.") }
             return
         }
-        // Lookup uses subscriptionDetails only, so one-time credit products cannot be bought
-        // through this method.
-        val productDetails = billingManager.subscriptionDetails[productId]
-        // Only the first offer of the subscription is bought. An unknown productId, or one with no
-        // subscription offers, fails the same way as an unready client.
-        val offerToken = productDetails?.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: run {
+        // Plans are looked up among the subscriptions, credit packs among the one-time products.
+        val productDetails = billingManager.subscriptionDetails[productId] ?: billingManager.creditDetails[productId]
+        // Only the first offer of a subscription is bought. An unknown productId, or a
+        // subscription with no offers, fails the same way as an unready client.
+        val offerToken = productDetails?.subscriptionOfferDetails?.firstOrNull()?.offerToken
+        if (productDetails == null || (productDetails.subscriptionOfferDetails != null && offerToken == null)) {
             _uiState.update { it.copy(isPurchasing = false, error = "Play Store unavailable. Please try again.") }
             return
         }
@@ -122,7 +134,7 @@ class BillingViewModel @Inject constructor(
         val productParamsList = listOf(
             BillingFlowParams.ProductDetailsParams.newBuilder()
                 .setProductDetails(productDetails)
-                .setOfferToken(offerToken)
+                .apply { offerToken?.let { setOfferToken(it) } }
                 .build()
         )
 
@@ -139,5 +151,12 @@ class BillingViewModel @Inject constructor(
         } else {
             _uiState.update { it.copy(isPurchasing = false, error = "Play Store unavailable. Please try again.") }
         }
+    }
+
+    /**
+     * Action: choose a credit pack; the buy button then buys "credits_" plus its id.
+     */
+    fun selectBundle(bundle: BuyCreditsBundle) {
+        _uiState.update { it.copy(selectedBundle = bundle.id) }
     }
 }

@@ -1,6 +1,6 @@
 package app.billing3
 
-import model.Subscription
+import account.Subscription
 
 /**
  * Screen state for buying credits; price maps are keyed by product id and hold display strings.

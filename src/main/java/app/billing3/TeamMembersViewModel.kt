@@ -30,14 +30,14 @@ class TeamMembersViewModel @Inject constructor(
     private val mutableState = MutableStateFlow(
         TeamUiState(
             teamName = "",
-            currentRole = TeamRole.MEMBER,
+            userRole = TeamRole.MEMBER,
             members = emptyList(),
             pendingInvites = emptyList(),
             isLoading = false,
             errorMessage = null,
             inviteEmail = "",
             inviteRole = "member",
-            inviteEmailError = false,
+            isInviting = false,
         ),
     )
     val uiState: StateFlow<TeamUiState> = mutableState.asStateFlow()
@@ -55,7 +55,7 @@ class TeamMembersViewModel @Inject constructor(
                 .onSuccess { currentRole ->
                     mutableState.value =
                         mutableState.value.copy(
-                            currentRole = currentRole,
+                            userRole = currentRole,
                             isLoading = false,
                             errorMessage = null,
                         )
@@ -67,6 +67,53 @@ class TeamMembersViewModel @Inject constructor(
                         )
                 }
         }
+        loadMembers()
+    }
+
+    /**
+     * Loads the members and open invites; a failure clears the loading flag and shows the message.
+     */
+    fun loadMembers() {
+        viewModelScope.launch {
+            mutableState.value = mutableState.value.copy(isLoading = true)
+            repository.getTeamMembers(teamId)
+                .onSuccess {
+                    mutableState.value = mutableState.value.copy(members = it.members, pendingInvites = it.pendingInvites, isLoading = false)
+                }.onFailure { throwable ->
+                    mutableState.value = mutableState.value.copy(isLoading = false, errorMessage = throwable.message)
+                }
+        }
+    }
+
+    fun setInviteEmail(email: String) {
+        mutableState.value = mutableState.value.copy(inviteEmail = email)
+    }
+
+    fun setInviteRole(role: String) {
+        mutableState.value = mutableState.value.copy(inviteRole = role)
+    }
+
+    /**
+     * Invites the entered address with the chosen role; on success the field clears and the list
+     * reloads to show the new invite.
+     */
+    fun invite() {
+        val form = mutableState.value
+        mutableState.value = form.copy(isInviting = true, errorMessage = null)
+        viewModelScope.launch {
+            repository.inviteMember(teamId, form.inviteEmail.trim(), form.inviteRole)
+                .onSuccess {
+                    mutableState.value = mutableState.value.copy(isInviting = false, inviteEmail = "")
+                    loadMembers()
+                }.onFailure { throwable ->
+                    mutableState.value = mutableState.value.copy(isInviting = false, errorMessage = throwable.message)
+                }
+        }
+    }
+
+    /** Called once the message has been shown. */
+    fun clearMessage() {
+        mutableState.value = mutableState.value.copy(errorMessage = null)
     }
 
     /**

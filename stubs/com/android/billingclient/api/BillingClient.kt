@@ -27,7 +27,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         if (token == null) {
             listener.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED), null)
         } else {
-            val purchase = Purchase(token, details.productType)
+            val purchase = Purchase(token, details.productType, listOf(details.productId))
             owned += purchase
             listener.onPurchasesUpdated(BillingResult(BillingResponseCode.OK), mutableListOf(purchase))
         }

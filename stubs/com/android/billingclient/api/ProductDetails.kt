@@ -25,7 +25,7 @@ class ProductDetails internal constructor(val productId: String, internal val pr
     class PricingPhase(val formattedPrice: String, val priceCurrencyCode: String)
 }
 
-class Purchase internal constructor(val purchaseToken: String, internal val productType: String) {
+class Purchase internal constructor(val purchaseToken: String, internal val productType: String, val products: List<String>) {
     /** The stand-in only ever makes paid purchases. */
     val purchaseState = PurchaseState.PURCHASED
     var isAcknowledged = false

@@ -1,0 +1,4 @@
+package teams
+
+/** A team as the repository returns it; one class under this name and model.Team. */
+typealias Team = model.Team
