@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's string-building intrinsics under the obfuscated name a1.a_2: m joins two
+// strings.
+package a1
+
+object a_2 {
+    @JvmStatic
+    fun m(first: String, second: String): String = first + second
+}
