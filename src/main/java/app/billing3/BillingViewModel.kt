@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.billing.BillingEvent
 import app.billing.BillingRepository
 import app.models.BuyCreditsBundle
-import billing.PurchaseFlowCoroutine
 import com.android.billingclient.api.BillingFlowParams
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,12 +54,6 @@ class BillingViewModel @Inject constructor(
                 when (event) {
                     is BillingEvent.Success -> {
                         _uiState.update { it.copy(isPurchasing = false, error = null) }
-                        // A paid purchase counts only once the server has verified it.
-                        event.purchases.forEach { purchase ->
-                            val productId = purchase.products.first()
-                            val isSubscription = productId in BillingRepository.subscriptionProductIds
-                            viewModelScope.launch(block = PurchaseFlowCoroutine(this@BillingViewModel, purchase, productId, isSubscription))
-                        }
                     }
                     is BillingEvent.Error -> {
                         _uiState.update { it.copy(isPurchasing = false, error = event.message, successMessage = null) }
