@@ -5,11 +5,17 @@ package tasks
 open class PendingTask {
     @Volatile var isComplete: Boolean = false
     @Volatile var result: Any? = null
+    @Volatile var exception: Exception? = null
 }
 
 class CompletionSource(val task: PendingTask = PendingTask()) {
     fun setResult(result: Any?) {
         task.result = result
+        task.isComplete = true
+    }
+
+    fun setException(exception: Exception) {
+        task.exception = exception
         task.isComplete = true
     }
 }

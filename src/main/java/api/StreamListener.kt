@@ -19,7 +19,7 @@ class StreamListener(
     ) {
         // Failures while decoding or sending are ignored
         runCatching {
-            val streamData = owner.json.a(data, StreamEventData.serializer()) as StreamEventData
+            val streamData = owner.json.decodeFromString(StreamEventData.serializer(), data)
             // Status "closed" and "expired" become end markers; any other status is delivered as a
             // message with its event id.
             val closed = streamData.status == "closed"

@@ -271,7 +271,7 @@ open class TaskDispatcher : OnCompleteListener, BillingListener, Cancellable, Tr
         // entity is mapped to a HistoryItem, and the fourth field is always set to 0.
         val entities = DbUtil.performSuspending(dao.database, true, false, QueryLambda(2)) as List<NoteHistoryEntity>
         return entities.map { entity ->
-            HistoryItem(entity.maxViews, entity.url, entity.title, 0, entity.expiresAt, entity.createdAt)
+            HistoryItem(entity.maxViews, entity.shareUrl, entity.title, 0, entity.expiresAt, entity.createdAt)
         }
     }
 
@@ -447,16 +447,16 @@ open class TaskDispatcher : OnCompleteListener, BillingListener, Cancellable, Tr
                 Result.success(NoteContent(response.viewCount, response.maxViews, response.title, content, response.destroyed))
             }
             is ApiError -> Result.failure(Exception(result.message))
-            is NetworkError -> Result.failure(result.error)
+            is NetworkError -> Result.failure(result.cause)
         }
     }
 
     suspend fun sendSelfMessage(content: String, title: String): Result<Unit> {
         val request = SelfSendRequest(content, title)
-        return when (val result = (primary as ApiClient).sendToSelf(request)) {
+        return when (val result = (primary as ApiClient).sendSelfMessage(request)) {
             is Success -> Result.success(Unit)
             is ApiError -> Result.failure(Exception(result.message))
-            is NetworkError -> Result.failure(result.error)
+            is NetworkError -> Result.failure(result.cause)
         }
     }
 
@@ -466,7 +466,7 @@ open class TaskDispatcher : OnCompleteListener, BillingListener, Cancellable, Tr
      */
     fun setKeepOnScreenCondition(condition: KeepOnScreenCondition) {
         secondary = condition
-        val view = (primary as MainActivity).findViewById<View>(android.R.id.content)
+        val view = (primary as MainActivity).findViewById<View>(android.R.id.content)!!
         view.viewTreeObserver.addOnPreDrawListener(PreDrawListener(this, view, 0))
     }
 
@@ -522,9 +522,9 @@ open class TaskDispatcher : OnCompleteListener, BillingListener, Cancellable, Tr
         val payload = CryptoEngine.encrypt(message, secret)
         val request = WriteMessageRequest(payload.encryptedContent, payload.iv)
         return when (val result = (primary as ApiClient).writeMessage(token, request, senderName)) {
-            is Success -> Result.success(result.data.count)
+            is Success -> Result.success(result.data.seq)
             is ApiError -> Result.failure(Exception(result.message))
-            is NetworkError -> Result.failure(result.error)
+            is NetworkError -> Result.failure(result.cause)
         }
     }
 
@@ -881,10 +881,10 @@ open class TaskDispatcher : OnCompleteListener, BillingListener, Cancellable, Tr
         return when (val result = (primary as ApiClient).getNoteMeta(token)) {
             is Success -> {
                 val response = result.data
-                Result.success(NoteMeta(response.title, response.expiresAt, response.viewCount, response.hasPassword))
+                Result.success(NoteMeta(response.title, response.maxViews, response.viewCount, response.hasPassword))
             }
             is ApiError -> Result.failure(Exception(result.message))
-            is NetworkError -> Result.failure(result.error)
+            is NetworkError -> Result.failure(result.cause)
         }
     }
 
@@ -951,12 +951,12 @@ open class TaskDispatcher : OnCompleteListener, BillingListener, Cancellable, Tr
                 val dao = secondary as NoteHistoryDao
                 // The creation time is stored as an ISO-8601 UTC string from Instant.
                 val createdAt = Instant.now().toString()
-                val entity = NoteHistoryEntity(maxViews, createdTokenId, url, title, expiresAt, createdAt)
+                val entity = NoteHistoryEntity(createdTokenId, url, title, maxViews, expiresAt, createdAt)
                 DbUtil.performSuspending(dao.database, false, true, InsertHistoryBlock(dao, entity))
                 Result.success(created)
             }
             is ApiError -> Result.failure(Exception(result.message))
-            is NetworkError -> Result.failure(result.error)
+            is NetworkError -> Result.failure(result.cause)
         }
     }
 
@@ -964,7 +964,7 @@ open class TaskDispatcher : OnCompleteListener, BillingListener, Cancellable, Tr
         val token = TokenGenerator.generate()
         // Every type other than CHAT is sent as "broadcast".
         val type = if (streamType == StreamType.CHAT) "chat" else "broadcast"
-        val request = CreateStreamRequest(maxMessages, token.tokenId, title, type)
+        val request = CreateStreamRequest(token.tokenId, title, maxMessages, type)
         return when (val result = (primary as ApiClient).createStream(request)) {
             is Success -> {
                 val response = result.data
@@ -975,7 +975,7 @@ open class TaskDispatcher : OnCompleteListener, BillingListener, Cancellable, Tr
                 )
             }
             is ApiError -> Result.failure(Exception(result.message))
-            is NetworkError -> Result.failure(result.error)
+            is NetworkError -> Result.failure(result.cause)
         }
     }
 
@@ -1238,10 +1238,10 @@ open class TaskDispatcher : OnCompleteListener, BillingListener, Cancellable, Tr
         return when (val result = (primary as ApiClient).getSelfInbox()) {
             is Success -> {
                 val items = result.data.items
-                Result.success(items.map { item -> InboxItem(item.id, item.content) })
+                Result.success(items.map { item -> InboxItem(item.token, item.title) })
             }
             is ApiError -> Result.failure(Exception(result.message))
-            is NetworkError -> Result.failure(result.error)
+            is NetworkError -> Result.failure(result.cause)
         }
     }
 

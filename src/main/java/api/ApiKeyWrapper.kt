@@ -1,0 +1,4 @@
+package api
+
+/** DI's name for [StreamClient]. */
+typealias ApiKeyWrapper = StreamClient

@@ -1,0 +1,4 @@
+package api
+
+/** The server closed the stream. */
+data object SseClosed : ServerSentEvent()

@@ -1,0 +1,4 @@
+package api
+
+/** The stream's lifetime ran out. */
+data object SseExpired : ServerSentEvent()

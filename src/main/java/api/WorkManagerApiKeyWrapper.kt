@@ -1,0 +1,4 @@
+package api
+
+/** The provider factory's name for [StreamClient]. */
+typealias WorkManagerApiKeyWrapper = StreamClient

@@ -1,0 +1,4 @@
+package app.stream.ui
+
+/** The create coroutine's name for [StreamViewModel]. */
+typealias StreamRepository = StreamViewModel

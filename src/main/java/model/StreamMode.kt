@@ -1,0 +1,4 @@
+package model
+
+/** The stream screen's name for [StreamType]. */
+typealias StreamMode = StreamType
