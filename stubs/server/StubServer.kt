@@ -38,7 +38,7 @@ class StubServer : AutoCloseable {
         var paidUntil = 0L
         var teamId: Int? = null
         val inbox = mutableListOf<SelfInboxItem>()
-        val pushTokens = mutableSetOf<String>()
+        var pushToken: String? = null
     }
 
     private class Invite(val dto: PendingInviteDto, val token: String)
@@ -91,6 +91,9 @@ class StubServer : AutoCloseable {
     fun inviteToken(email: String): String? = synchronized(lock) {
         teams.flatMap { it.invites }.firstOrNull { it.dto.email == email }?.token
     }
+
+    /** The push token last registered for [username]; a new one replaces it. */
+    fun pushToken(username: String): String? = synchronized(lock) { accounts.firstOrNull { it.username == username }?.pushToken }
 
     override fun close() {
         running = false
@@ -170,7 +173,7 @@ class StubServer : AutoCloseable {
             }
             c.on("GET /api/self/inbox") -> json.encodeToString(SelfInboxResponse(me.inbox.toList()))
             c.on("POST /api/fcm/register") -> {
-                me.pushTokens += c.body<FcmRegisterRequest>().token
+                me.pushToken = c.body<FcmRegisterRequest>().token
                 "{}"
             }
             c.on("POST /api/buy/play/verify") -> verify(me, c.body())

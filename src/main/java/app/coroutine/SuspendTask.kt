@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.coroutine
 
@@ -404,7 +404,7 @@ class SuspendTask(
                         label = 1
                         // This collects the channel flow into the producer scope; closing the
                         // channel is left to the caller.
-                        if (suspendStep { flow.collectTo(scope) } === COROUTINE_SUSPENDED) {
+                        if (suspendStep { flow.collect { scope.send(it) } } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -420,7 +420,7 @@ class SuspendTask(
                         val collector = receiver as FlowCollector<Any?>
                         val flow = argument as ChannelFlowOperator<Any?, Any?>
                         label = 1
-                        if (suspendStep { flow.flowCollect(collector) } === COROUTINE_SUSPENDED) {
+                        if (suspendStep { flow.collect(collector) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
