@@ -42,12 +42,12 @@ import gb.d_2
 import ib.c_2
 import ib.g_2
 
-import io.ktor.client.engine.okhttp.OkHttpEngineKt
 import io.ktor.http.cio.CIOHeaders
 import io.ktor.http.content.OutgoingContent
-import io.ktor.util.cio.FileChannelsKt
 
 import java.io.File
+import java.io.RandomAccessFile
+import java.security.cert.X509Certificate
 import java.util.ArrayList
 
 import k1.p_2
@@ -68,7 +68,6 @@ import n1.h_2
 import net.meldanor.data.local.database.MeldaNorDatabase_Impl
 
 import okhttp3.Handshake
-import okhttp3.internal.connection.ConnectPlan
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.ws.RealWebSocket
 
@@ -145,9 +144,9 @@ class DispatchFunction(
         }
         13 -> ((target as ArrayList<*>)[0] as q_2).c()
         14 -> c1_2.e(target as g_2, (target as g_2).j)
-        15 -> OkHttpEngineKt.b(target as OutgoingContent)
-        16 -> CIOHeaders.b(target as CIOHeaders)
-        17 -> FileChannelsKt.b(target as File)
+        15 -> (target as OutgoingContent.ReadChannelContent).readFrom()
+        16 -> (target as CIOHeaders).names()
+        17 -> RandomAccessFile(target as File, "r")
         18 -> {
             val viewModel = target as ScreenViewModel
             viewModel.viewModelScope.launch(block = SingleTask(viewModel, null, 10))
@@ -186,8 +185,8 @@ class DispatchFunction(
         }
         25 -> target
         26 -> { (target as h_2).D0.invoke(!(target as h_2).C0); Unit }
-        27 -> ConnectPlan.b(target as Handshake)
-        28 -> Http2Connection.F(target as Http2Connection)
-        else -> RealWebSocket.b(target as RealWebSocket)
+        27 -> (target as Handshake).peerCertificates.map { it as X509Certificate }
+        28 -> (target as Http2Connection).writePing(false, Http2Connection.DEGRADED_PING, 0)
+        else -> (target as RealWebSocket).cancel()
     }
 }

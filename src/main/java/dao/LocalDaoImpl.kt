@@ -1,0 +1,4 @@
+package dao
+
+/** The database's name for [NoteHistoryDaoImpl]. */
+typealias LocalDaoImpl = NoteHistoryDaoImpl

@@ -1,0 +1,4 @@
+package forms
+
+/** The field of a one-field form. */
+data class TextInputState(val text: String = "")

@@ -1,0 +1,6 @@
+// Stand-in for a Material3 state holder under the obfuscated name app.ui.content.i6_2: m its state.
+package app.ui.content
+
+import androidx.compose.runtime.MutableState
+
+class i6_2(@JvmField val m: MutableState<Any?>)
