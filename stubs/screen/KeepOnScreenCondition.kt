@@ -1,7 +1,5 @@
-// Stand-in for core-splashscreen's KeepOnScreenCondition under the obfuscated method name the app
-// implements (b: whether the splash stays).
+// The splash screen's keep-on-screen condition under the name TaskDispatcher uses; one thing with
+// e.b_2.
 package screen
 
-fun interface KeepOnScreenCondition {
-    fun b(): Boolean
-}
+typealias KeepOnScreenCondition = e.b_2

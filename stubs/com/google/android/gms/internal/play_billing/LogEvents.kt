@@ -22,6 +22,9 @@ class j5_2 {
 
     override fun toString(): String = "LogEntry(client=$clientInfo, event=$event)"
 
+    /** The entry as its bytes are built from (the entry itself here). */
+    fun b(): Any = this
+
     /** Builds one entry in [A]; d marks it being changed (a no-op here), b hands it over. */
     class Builder {
         @JvmField
