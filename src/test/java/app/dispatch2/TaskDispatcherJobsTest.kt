@@ -61,7 +61,8 @@ class TaskDispatcherJobsTest : ServerTest() {
     @Test
     fun streamIsCreatedJoinedAndAMessageArrivesOverEvents() = runBlocking {
         val api = AppApi.signUp("sam")
-        val model = StreamViewModel(TaskDispatcher(api.client, StreamClient { api.apiKey }))
+        val streamClient = StreamClient { api.apiKey }
+        val model = StreamViewModel(TaskDispatcher(api.client, streamClient))
         model.createStream("Standup", 600, StreamType.CHAT)
         val stream = withTimeout(10_000) {
             while (model.state.value.createdChannel == null) {
@@ -72,11 +73,10 @@ class TaskDispatcherJobsTest : ServerTest() {
         }
         val token = stream.url.substringAfterLast("/stream/")
         val join = (api.client.joinStream(token) as api.ApiSuccess).data
-        val streams = model.dispatcher
-        val events = (streams.secondary as StreamClient).streamEvents(token, join.accessToken)
+        val events = streamClient.streamEvents(token, join.accessToken)
         val received = async(Dispatchers.IO) { events.filterIsInstance<MessageEvent>().first() }
 
-        assertEquals(1, streams.writeStreamMessage(token, "hello all", join.displayName).getOrThrow())
+        assertEquals(1, model.dispatcher.writeStreamMessage(token, "hello all", join.displayName).getOrThrow())
         val data = withTimeout(10_000) { received.await() }.data
         val text = CryptoEngine.decrypt(EncryptedPayload(data.encryptedContent!!, data.iv!!), token.substring(32, 64))
         assertEquals("hello all", text)
