@@ -4,6 +4,7 @@ package w3
 
 import k2.e_2
 import w2.q_2
+import androidx.compose.runtime.CompositionLocal
 
 object l_2 {
     @JvmStatic
@@ -16,4 +17,12 @@ object l_2 {
 
     @JvmStatic
     fun t(node: q_2, kind: Int): s_2 = node.coordinator ?: error("node is not attached")
+
+    /** h: the value of [local] as [node] sees it; nodes are composed outside a composition here, so its default. */
+    @JvmStatic
+    fun h(node: q_2, local: CompositionLocal<*>): Any? = local.defaultValue()
+
+    /** k: asks [node] to be drawn again; nothing is drawn here, so there is nothing to redo. */
+    @JvmStatic
+    fun k(node: q_2) {}
 }
