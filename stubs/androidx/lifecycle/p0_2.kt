@@ -8,4 +8,8 @@ object p0_2 {
     @JvmStatic
     fun e(view: View): a1_2? =
         view.findViewTreeViewModelStoreOwner()?.let { it as? a1_2 ?: object : a1_2, ViewModelStoreOwner by it {} }
+
+    /** f: the store [owner]'s view models (its saved-state handles among them) are kept in. */
+    @JvmStatic
+    fun f(owner: a1_2): ViewModelStore = owner.viewModelStore
 }

@@ -1,45 +1,18 @@
 package dao
 
-import app.ui.LambdaDispatcher
 import androidx.room.RoomDatabase
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import daoops.InsertHistoryBlock
 import kotlin.reflect.KClass
 import net.meldanor.data.local.database.NoteHistoryEntity
+import ui.QueryLambda
 
 /** Room's implementation of [NoteHistoryDao]: each call runs one statement on a pooled connection. */
 class NoteHistoryDaoImpl(override val database: RoomDatabase) : NoteHistoryDao {
     override suspend fun insert(entity: NoteHistoryEntity) =
-        performSuspending(database, false, true) { connection ->
-            LambdaDispatcher(this, entity).invoke(a7.a_2(connection))
-            Unit
-        }
+        performSuspending(database, false, true, InsertHistoryBlock(this, entity))
 
-    override suspend fun getAll(): List<NoteHistoryEntity> =
-        performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT * FROM note_history ORDER BY created_at DESC").use { statement ->
-                val tokenId = getColumnIndexOrThrow(statement, "token_id")
-                val shareUrl = getColumnIndexOrThrow(statement, "share_url")
-                val title = getColumnIndexOrThrow(statement, "title")
-                val maxViews = getColumnIndexOrThrow(statement, "max_views")
-                val expiresAt = getColumnIndexOrThrow(statement, "expires_at")
-                val createdAt = getColumnIndexOrThrow(statement, "created_at")
-                buildList {
-                    while (statement.step()) {
-                        add(
-                            NoteHistoryEntity(
-                                statement.getText(tokenId),
-                                statement.getText(shareUrl),
-                                if (statement.isNull(title)) null else statement.getText(title),
-                                statement.getLong(maxViews).toInt(),
-                                statement.getText(expiresAt),
-                                statement.getText(createdAt),
-                            )
-                        )
-                    }
-                }
-            }
-        }
+    override suspend fun getAll(): List<NoteHistoryEntity> = performSuspending(database, true, false, QueryLambda(2))
 
     override suspend fun clear() =
         performSuspending(database, false, true) { connection ->
