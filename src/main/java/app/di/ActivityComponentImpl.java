@@ -74,28 +74,28 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // The static key reads load each screen class before its entry is added.
         int acceptInviteKey = BillingScreensKt.viewModelKey;
         Boolean present = Boolean.TRUE;
-        map.put(present, "kc.c");
+        map.put(present, "app.billing3.AcceptInviteViewModel");
         int authKey = AuthScreenKt.viewModelKey;
-        map.put(present, "ic.f");
+        map.put(present, "app.billing2.AuthViewModel");
         int billingKey = BillingScreensKt.viewModelKey;
-        map.put(present, "kc.n");
+        map.put(present, "app.billing3.BillingViewModel");
         int settingsKey = NoteScreensKt.viewModelKey;
-        map.put(present, "jc.u");
+        map.put(present, "app.notes.ui.SettingsActions");
         int accountKey = BillingScreensKt.viewModelKey;
-        map.put(present, "kc.s");
+        map.put(present, "app.billing3.AccountViewModel");
         int mainKey = NoteScreensKt.viewModelKey;
-        map.put(present, "jc.i0");
+        map.put(present, "app.notes.ui.MainViewModel");
         int notesKey = NoteScreensKt.viewModelKey;
-        map.put(present, "jc.k0");
+        map.put(present, "app.notes.ui.NotesViewModel");
         int noteDetailKey = NoteScreensKt.viewModelKey;
-        map.put(present, "jc.s0");
-        map.put(present, "tb.e");
+        map.put(present, "app.notes.ui.NoteDetailViewModel");
+        map.put(present, "session.AppViewModel");
         int accountSessionKey = BillingScreensKt.viewModelKey;
-        map.put(present, "kc.x");
+        map.put(present, "app.account.AccountSessionViewModel");
         int streamKey = StreamScreensKt.viewModelKey;
-        map.put(present, "lc.f");
+        map.put(present, "app.stream.ui.StreamViewModel");
         int teamMembersKey = BillingScreensKt.viewModelKey;
-        map.put(present, "kc.d0");
+        map.put(present, "app.billing3.TeamMembersViewModel");
         Map m = map.contents;
         // An empty map becomes the shared EMPTY_MAP; otherwise a read-only view is wrapped in
         // ClassKeyMap.

@@ -56,7 +56,7 @@ class AppComponent(
     fun createRepository(): Repository {
         val apiClient = apiClientProvider.get() as ApiClient
         val database = databaseProvider.get() as MeldaNorDatabase
-        val userDao = database.userDao()
+        val userDao = database.noteHistoryDao()
         // Called on the DAO before Repository receives it; keep this call ahead of the
         // constructor.
         h8.a_2.i(userDao)

@@ -49,19 +49,17 @@ public final class SwitchingProvider implements ValueProvider {
         // Each call builds a new instance and fetches its dependencies anew.
         switch(id) {
             case 0:
-                // TeamRepository receives 1 in cases 0, 4 and 11 and 0 in case 2. Keep each case's
-                // value when editing.
-                return new AcceptInviteViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get(),1), viewModelComponent.savedStateHandle);
+                return new AcceptInviteViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()), viewModelComponent.savedStateHandle);
             case 1:
                 return new AuthViewModel(singletonComponent.createWorkerDependencies());
             case 2:
                 // The contextProvider result is cast to BillingRepository, so that provider must
                 // yield one.
-                return new BillingViewModel((BillingRepository) singletonComponent.contextProvider.get(), new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get(),0), singletonComponent.createWorkerDependencies());
+                return new BillingViewModel((BillingRepository) singletonComponent.contextProvider.get(), new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()), singletonComponent.createWorkerDependencies());
             case 3:
                 return new SettingsActions(singletonComponent.createRepository());
             case 4:
-                return new AccountViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get(),1));
+                return new AccountViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()));
             case 5:
                 return new MainViewModel(singletonComponent.createWorkerDependencies(), singletonComponent.createRepository());
             case 6:
@@ -75,7 +73,7 @@ public final class SwitchingProvider implements ValueProvider {
             case 10:
                 return new StreamViewModel(new TaskDispatcher((ApiClient) singletonComponent.apiClientProvider.get(), (ApiKeyWrapper) singletonComponent.apiKeyWrapperProvider.get()));
             case 11:
-                return new TeamMembersViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get(),1), viewModelComponent.savedStateHandle);
+                return new TeamMembersViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()), viewModelComponent.savedStateHandle);
             default:
                 throw new AssertionError(id);
         }

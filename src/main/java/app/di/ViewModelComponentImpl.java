@@ -70,28 +70,28 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         MapBuilder map = new MapBuilder(1);
         // The static key reads load each screen class before its entry is added.
         int acceptInviteKey = BillingScreensKt.viewModelKey;
-        map.put(acceptInviteViewModelProvider, "kc.c");
+        map.put(acceptInviteViewModelProvider, "app.billing3.AcceptInviteViewModel");
         int authKey = AuthScreenKt.viewModelKey;
-        map.put(authViewModelProvider, "ic.f");
+        map.put(authViewModelProvider, "app.billing2.AuthViewModel");
         int billingKey = BillingScreensKt.viewModelKey;
-        map.put(billingViewModelProvider, "kc.n");
+        map.put(billingViewModelProvider, "app.billing3.BillingViewModel");
         int settingsKey = NoteScreensKt.viewModelKey;
-        map.put(settingsActionsProvider, "jc.u");
+        map.put(settingsActionsProvider, "app.notes.ui.SettingsActions");
         int accountKey = BillingScreensKt.viewModelKey;
-        map.put(accountViewModelProvider, "kc.s");
+        map.put(accountViewModelProvider, "app.billing3.AccountViewModel");
         int mainKey = NoteScreensKt.viewModelKey;
-        map.put(mainViewModelProvider, "jc.i0");
+        map.put(mainViewModelProvider, "app.notes.ui.MainViewModel");
         int notesKey = NoteScreensKt.viewModelKey;
-        map.put(notesViewModelProvider, "jc.k0");
+        map.put(notesViewModelProvider, "app.notes.ui.NotesViewModel");
         int noteDetailKey = NoteScreensKt.viewModelKey;
-        map.put(noteDetailViewModelProvider, "jc.s0");
-        map.put(appViewModelProvider, "tb.e");
+        map.put(noteDetailViewModelProvider, "app.notes.ui.NoteDetailViewModel");
+        map.put(appViewModelProvider, "session.AppViewModel");
         int accountSessionKey = BillingScreensKt.viewModelKey;
-        map.put(accountSessionViewModelProvider, "kc.x");
+        map.put(accountSessionViewModelProvider, "app.account.AccountSessionViewModel");
         int streamKey = StreamScreensKt.viewModelKey;
-        map.put(streamViewModelProvider, "lc.f");
+        map.put(streamViewModelProvider, "app.stream.ui.StreamViewModel");
         int teamMembersKey = BillingScreensKt.viewModelKey;
-        map.put(teamMembersViewModelProvider, "kc.d0");
+        map.put(teamMembersViewModelProvider, "app.billing3.TeamMembersViewModel");
         Map m = map.contents;
         // An empty map becomes the shared EMPTY_MAP; otherwise a read-only view is wrapped in
         // ClassKeyMap.
