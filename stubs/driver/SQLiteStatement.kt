@@ -6,4 +6,6 @@ class SQLiteStatement(statement: androidx.sqlite.SQLiteStatement) : androidx.sql
     fun c0() = step()
 
     fun O(index: Int) = getText(index)
+
+    fun bindString(index: Int, value: String) = bindText(index, value)
 }

@@ -9,4 +9,16 @@ object a_2 {
     fun p(tag: String, message: String) {
         Log.d(tag, message)
     }
+
+    /** CameraX's Logger.d. */
+    @JvmStatic
+    fun R(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
+    /** CameraX's Logger.w. */
+    @JvmStatic
+    fun s(tag: String, message: String) {
+        Log.w(tag, message)
+    }
 }

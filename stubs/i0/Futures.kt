@@ -18,6 +18,12 @@ class k_2(val kind: Int, val value: Any?) : s8.a_2 {
     override fun isDone() = true
     override fun get(): Any? = if (kind == 1) throw ExecutionException(value as Throwable) else value
     override fun get(timeout: Long, unit: TimeUnit): Any? = get()
+
+    companion object {
+        /** The future that holds null. */
+        @JvmField
+        val B = k_2(0, null)
+    }
 }
 
 object i {

@@ -13,7 +13,10 @@ fun interface f {
  * B counts dropped events by reason and transport, C holds the page limit b.
  */
 abstract class h_2(val C: Config) {
-    class Config(val b: Int)
+    class Config(val b: Int) {
+        /** How long an event is kept, in ms. */
+        var d = 7 * 24 * 60 * 60 * 1000L
+    }
 
     abstract fun f(): SQLiteDatabase
     abstract fun x(db: SQLiteDatabase, context: m7.l_2, limit: Int): MutableList<Any?>
@@ -23,6 +26,19 @@ abstract class h_2(val C: Config) {
         /** The ids of events as a SQL list, for example "(4,7,9)". */
         @JvmStatic
         fun F(events: Iterable<*>): String = events.joinToString(",", "(", ")") { (it as b_2).a.toString() }
+
+        /** Runs step on the cursor, then closes it. */
+        @JvmStatic
+        fun G(cursor: android.database.Cursor, step: f): Any? = cursor.use { step.apply_2(it) }
+    }
+
+    /** The store's clock. */
+    open val A: Clock = Clock { System.currentTimeMillis() }
+
+    fun B(count: Int, reason: p7.c_2, transportName: String) = B(count.toLong(), reason, transportName)
+
+    fun interface Clock {
+        fun a(): Long
     }
 }
 

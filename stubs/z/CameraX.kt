@@ -41,7 +41,19 @@ class o1_2(val c: Input, resolution: android.util.Size) : core.SurfaceRequest(re
 }
 
 /** CameraX itself; d is the executor its initialisation runs on. */
-class s_2(val d: Executor)
+class s_2(val d: Executor) {
+    /** The camera factory; e() shuts it down. */
+    @JvmField
+    var n: CameraFactory = CameraFactory {}
+
+    /** The camera repository. */
+    @JvmField
+    var a = f0.j0_2()
+
+    fun interface CameraFactory {
+        fun e()
+    }
+}
 
 /**
  * CameraX's initialisation task. The stand-in device needs no set-up, so it completes the

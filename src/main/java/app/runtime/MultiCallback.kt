@@ -55,7 +55,6 @@ import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.internal._UtilJvmKt
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
@@ -93,7 +92,7 @@ class MultiCallback(
 
     override fun b(): Boolean {
         val viewModel = (wrappedTarget as MainActivity).sessionViewModel
-        return viewModel.state.isLoading.value as Boolean
+        return viewModel.isLoading.value as Boolean
     }
 
 
@@ -182,7 +181,7 @@ class MultiCallback(
     }
 
     override fun create(call: Call): EventListener =
-        _UtilJvmKt.b(wrappedTarget as EventListener, call)
+        wrappedTarget as EventListener
 
     /**
      * Dispatches on wrappedType; any type other than 3, 4 or 5 falls through to
@@ -237,7 +236,7 @@ class MultiCallback(
     }
 
     override fun newEventSource(request: Request, listener: EventSourceListener): EventSource =
-        EventSources.a((wrappedTarget as OkHttpClient), request, listener)
+        EventSources.createFactory(wrappedTarget as OkHttpClient).newEventSource(request, listener)
 
     override fun handle(provider: Provider<Any?>) {
         when (wrappedType) {

@@ -163,11 +163,11 @@ class DispatchAdapter(val kind: Int) : CryptoInstanceFactory, BackStackBinder, R
             // Title is the only field here checked for null, so it goes through bindNull instead
             // of bindString.
             if (_tmpTitle == null) {
-                statement.bindNull()
+                statement.bindNull(3)
             } else {
                 statement.bindString(3, _tmpTitle)
             }
-            statement.bindLong(value.maxViews.toLong())
+            statement.bindLong(4, value.maxViews.toLong())
             statement.bindString(5, value.expiresAt)
             statement.bindString(6, value.createdAt)
         }

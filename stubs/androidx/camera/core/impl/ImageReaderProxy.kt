@@ -17,6 +17,9 @@ interface ImageReaderProxy {
     fun clearOnImageAvailableListener()
     fun close()
 
+    /** The latest image (acquireLatestImage under its obfuscated name). */
+    fun e(): ImageProxy? = acquireLatestImage()
+
     fun interface OnImageAvailableListener {
         fun onImageAvailable(reader: ImageReaderProxy)
     }

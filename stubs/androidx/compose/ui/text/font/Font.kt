@@ -7,6 +7,7 @@ data class FontWeight(val weight: Int) {
         val Medium = FontWeight(500)
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
+        val NORMAL = Normal
     }
 }
 

@@ -1,0 +1,4 @@
+// Android's InputConnection under the invented name emoji.InputConnection.
+package emoji
+
+typealias InputConnection = android.view.inputmethod.InputConnection

@@ -1,0 +1,8 @@
+// Stand-in for a library lambda class under the obfuscated name io.ktor.network.sockets.b_2 (one
+// class, several bodies by kind): invoke hands the input on to the function it holds.
+package io.ktor.network.sockets
+
+class b_2(@JvmField val kind: Int, @JvmField val target: Any?) : ea.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(input: Any?): Any? = (target as (Any?) -> Any?).invoke(input)
+}

@@ -1,0 +1,14 @@
+// Stand-in for a holder of library static helpers under the obfuscated name la.a0_2: t is
+// concurrent-futures' CallbackToFutureAdapter.getFuture as a CameraX future.
+package la
+
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.common.util.concurrent.ListenableFuture
+
+object a0_2 {
+    @JvmStatic
+    fun t(resolver: CallbackToFutureAdapter.Resolver<Any?>): s8.a_2 {
+        val future = CallbackToFutureAdapter.getFuture(resolver)
+        return object : s8.a_2, ListenableFuture<Any?> by future {}
+    }
+}
