@@ -3,8 +3,7 @@ package dao
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
-import app.support.DispatchAdapter
-import driver.SQLiteStatement
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import net.meldanor.data.local.database.NoteHistoryEntity
 
@@ -15,7 +14,7 @@ class NoteHistoryDaoImpl(override val database: RoomDatabase) : NoteHistoryDao {
             connection.prepare(
                 "INSERT OR REPLACE INTO `note_history` (`token_id`,`share_url`,`title`,`max_views`,`expires_at`,`created_at`) VALUES (?,?,?,?,?,?)"
             ).use { statement ->
-                DispatchAdapter.bindNoteHistory(SQLiteStatement(statement), entity)
+                bind(statement, entity)
                 statement.step()
             }
             Unit
@@ -52,6 +51,17 @@ class NoteHistoryDaoImpl(override val database: RoomDatabase) : NoteHistoryDao {
             connection.prepare("DELETE FROM note_history").use { it.step() }
             Unit
         }
+
+    /** Binds the six columns of the insert in their order. */
+    private fun bind(statement: SQLiteStatement, entity: NoteHistoryEntity) {
+        statement.bindText(1, entity.tokenId)
+        statement.bindText(2, entity.shareUrl)
+        val title = entity.title
+        if (title == null) statement.bindNull(3) else statement.bindText(3, title)
+        statement.bindLong(4, entity.maxViews.toLong())
+        statement.bindText(5, entity.expiresAt)
+        statement.bindText(6, entity.createdAt)
+    }
 
     companion object {
         /** The type converters the DAO needs: none. */
