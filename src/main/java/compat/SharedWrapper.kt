@@ -40,7 +40,7 @@ import recreate.RecreatorProvider
 import registry.RegistryCore
 import state.ObservableValue
 import surface.SurfaceResult
-import app.camera.TaskContinuation
+import tasks.TaskContinuation
 import tasks.TaskHandle
 import textspans.SpanFactory
 import toolbar.RequesterState

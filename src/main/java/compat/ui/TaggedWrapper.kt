@@ -85,6 +85,7 @@ import snapshots.Snapshots
 import textbuffer.TextBuffer
 import textbuffer.TextBuffers
 import tracing.TraceCounters
+import widget.ActionMenuCallbacks
 import widget.IndexChangeListener
 import widget.ItemHoverListener
 import widget.OverflowPresenter
@@ -195,7 +196,7 @@ class TaggedWrapper : CallbackToFutureAdapter.Resolver<Any?>, AsyncTransform, It
     }
 
     override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
-        val listener = (target as ActionMenuView).s0
+        val listener = (target as ActionMenuCallbacks).s0
         if (listener != null) {
             @Suppress("UNCHECKED_CAST")
             val providers = (listener as ToolbarMenuCallback).toolbar.menuHostHelper.providers
@@ -218,8 +219,8 @@ class TaggedWrapper : CallbackToFutureAdapter.Resolver<Any?>, AsyncTransform, It
         if (menu === presenter.menu) {
             return false
         }
-        // a sub menu must carry the item that opened it
-        (menu as SubMenuModel).item!!
+        // A sub menu must carry the item that opened it; the presenter keeps that item's id.
+        presenter.openSubMenuId = (menu as SubMenuModel).item!!.itemId
         val callback = presenter.callback
         if (callback != null) {
             return callback.onOpenSubMenu(menu)
@@ -232,7 +233,7 @@ class TaggedWrapper : CallbackToFutureAdapter.Resolver<Any?>, AsyncTransform, It
     }
 
     override fun onMenuModeChange(menu: MenuModel) {
-        val callback = (target as ActionMenuView).n0
+        val callback = (target as ActionMenuCallbacks).n0
         if (callback != null) {
             callback.onMenuModeChange(menu)
         }

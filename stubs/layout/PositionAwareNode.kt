@@ -1,0 +1,6 @@
+// Stand-in for compose.ui's GlobalPositionAwareModifierNode under an invented name.
+package layout
+
+interface PositionAwareNode {
+    fun onPositioned(coordinates: Any?)
+}

@@ -1,0 +1,4 @@
+// Stand-in for a library host (held weakly) under an invented name.
+package ownership
+
+interface Host
