@@ -1,4 +1,6 @@
-// Compose's MutableState under the obfuscated name i2.z0_2.
+// Stand-in for the Compose runtime's MutableState under its obfuscated name i2.z0_2.
 package i2
 
-typealias z0_2 = androidx.compose.runtime.MutableState<Any?>
+import androidx.compose.runtime.MutableState
+
+interface z0_2 : MutableState<Any?>

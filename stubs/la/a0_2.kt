@@ -11,4 +11,8 @@ object a0_2 {
         val future = CallbackToFutureAdapter.getFuture(resolver)
         return object : s8.a_2, ListenableFuture<Any?> by future {}
     }
+
+    /** A: kotlin's coerceIn, [value] kept within [min]..[max]. */
+    @JvmStatic
+    fun A(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
