@@ -5,4 +5,8 @@ package a1
 object a_2 {
     @JvmStatic
     fun m(first: String, second: String): String = first + second
+
+    /** Kotlin's hash step for a float field: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun a(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }

@@ -10,7 +10,6 @@ object a_2 {
         Log.d(tag, message)
     }
 
-<<<<<<< HEAD
     /** CameraX's Logger.d. */
     @JvmStatic
     fun R(tag: String, message: String) {
@@ -22,9 +21,8 @@ object a_2 {
     fun s(tag: String, message: String) {
         Log.w(tag, message)
     }
-=======
+
     /** Dagger's check that a provides-method gave no null (same obfuscated class). */
     @JvmStatic
     fun <T> i(value: T?): T = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
->>>>>>> main
 }

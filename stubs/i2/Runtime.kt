@@ -17,6 +17,9 @@ object t_2 {
     @JvmStatic fun C(flags: Int) = flags
 
     @JvmStatic fun <T> l(flow: StateFlow<T>, composer: Any?): State<T> = flow.collectAsState()
+
+    /** The frame clock a recomposer runs with, from its context (the context itself here). */
+    @JvmStatic fun r(context: kotlin.coroutines.CoroutineContext): Any? = context
 }
 
 object n_2 {

@@ -25,7 +25,7 @@ class f : suspend (Any?) -> Any? {
     @JvmField val H: Any?
     @JvmField val L: Any?
 
-    constructor(channel: Channel<Any?>, target: d_2, firstState: i2.z0_2, secondState: i2.z0_2) {
+    constructor(channel: Channel<Any?>, target: d_2<Any?, *>, firstState: i2.z0_2, secondState: i2.z0_2) {
         s = 0
         C = null
         H = channel
@@ -81,7 +81,7 @@ class f : suspend (Any?) -> Any? {
                     // Prefer a value that is already queued over the one just received
                     val latest = channel.tryReceive().getOrNull() ?: event
                     scope.launch(
-                        block = a2.a0_2(latest, L as d_2, M as i2.z0_2, Q as i2.z0_2, null, 2)
+                        block = a2.a0_2(latest, L as d_2<Any?, *>, M as i2.z0_2, Q as i2.z0_2, null, 2)
                             as suspend CoroutineScope.() -> Unit
                     )
                 }
@@ -97,7 +97,7 @@ class f : suspend (Any?) -> Any? {
                     val previous = current.get() as q0_2?
                     if (previous != null) {
                         val priority = o0_2.Default
-                        if (priority.compareTo(priority) < 0) {
+                        if (priority.compareTo(previous.b) < 0) {
                             throw CancellationException("Current mutation had a higher priority")
                         }
                     }

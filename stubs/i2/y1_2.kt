@@ -1,0 +1,4 @@
+// Stand-in for a Recomposer run block under the obfuscated name i2.y1_2: the recomposer it runs.
+package i2
+
+class y1_2(@JvmField val runner: z1_2, @JvmField val continuation: Any?)
