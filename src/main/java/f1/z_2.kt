@@ -1,7 +1,7 @@
 package f1
 
 class z_2(completion: t9.c_2) : v9.c_2(completion) {
-    @JvmField var ref: kotlin.jvm.internal.y_2? = null
+    @JvmField var ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>? = null
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0
     @JvmField var source: q3.m0_2? = null
