@@ -13,7 +13,7 @@ class CanvasDrawScope(canvas: Canvas, private val size: Long) {
     class DrawParams(val canvas: CanvasWrapper)
 
     /** compose.ui's AndroidCanvas: drawLine takes its ends as packed offsets. */
-    class CanvasWrapper(private val canvas: Canvas) {
+    class CanvasWrapper(val canvas: Canvas) {
         fun drawLine(start: Long, end: Long, paint: PaintWrapper) = canvas.drawLine(
             Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt()),
             Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt()), paint.paint

@@ -1,17 +1,19 @@
 // Stand-in for a suspend block under the obfuscated name r6.u_2 (one class, several bodies by kind):
-// kind 17 keeps a duration-scale setting at each value of the flow.
+// kind 17 keeps a duration-scale setting at each value of the flow; kind 13 emits each value to a
+// flow collector.
 package r6
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class u_2(@JvmField val flow: Any?, @JvmField val target: Any?, @JvmField val continuation: Any?, @JvmField val kind: Int) :
-    suspend (CoroutineScope) -> Unit {
+    suspend (Any?) -> Any? {
+    constructor(target: Any?, continuation: Any?, kind: Int) : this(null, target, continuation, kind)
+
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
-            17 -> (flow as Flow<Float>).collect { (target as x3.w1_2).s.f(it) }
-            else -> throw UnsupportedOperationException("kind $kind")
-        }
+    override suspend fun invoke(value: Any?): Any? = when (kind) {
+        17 -> (flow as Flow<Float>).collect { (target as x3.w1_2).s.f(it) }
+        13 -> (target as FlowCollector<Any?>).emit(value)
+        else -> throw UnsupportedOperationException("kind $kind")
     }
 }

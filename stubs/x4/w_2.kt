@@ -15,4 +15,19 @@ open class w_2(context: Context, @JvmField val h0: ViewGroup) : FrameLayout(cont
     fun j(factory: ea.a_2, callbacks: a0_2, label: String?, state: t4.m_2) {
         addView(factory.invoke() as View)
     }
+
+    /** As a popup's layout: the size of its content, packed width and height, null until measured. */
+    @JvmField
+    var popupContentSize: Long? = null
+
+    /** The coordinates of the layout the popup is anchored to, once known. */
+    @JvmField
+    var parentCoordinates: u3.u_2? = null
+
+    fun getPopupContentSize_bOM6tXw(): Long? = popupContentSize
+
+    companion object {
+        @JvmStatic
+        fun g(popup: w_2): u3.u_2? = popup.parentCoordinates
+    }
 }

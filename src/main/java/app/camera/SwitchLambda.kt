@@ -85,7 +85,7 @@ class SwitchLambda(
         11 -> {
             val owner = (target as m1_2).a()
             val node = owner.s
-            val currentValue = ((node.p() as k2.b_2).A as k2.e_2).B
+            val currentValue = ((node.p() as k2.b_2).A as k2.e_2<*>).B
             if (owner.d0 != currentValue) {
                 val set = owner.L
                 val elements = set.c
