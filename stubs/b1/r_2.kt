@@ -2,4 +2,8 @@
 // an animated quantity, one per dimension.
 package b1
 
-open class r_2(@JvmField val values: FloatArray)
+open class r_2(@JvmField val values: FloatArray) {
+    val size: Int get() = values.size
+
+    operator fun get(index: Int): Float = values[index]
+}

@@ -8,4 +8,8 @@ object StateHelpers {
 
     @JvmStatic
     fun changedFlags(flags: Int) = i2.t_2.C(flags)
+
+    /** Compose's mutableStateOf. */
+    @JvmStatic
+    fun stateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }

@@ -11,4 +11,16 @@ object Support {
         content(composer, 0)
         composer.finishNode(true)
     }
+
+    /** CameraX's Logger.d. */
+    @JvmStatic
+    fun logDebug(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
+
+    /** CameraX's Logger.w. */
+    @JvmStatic
+    fun logWarning(tag: String, message: String, error: Throwable) {
+        android.util.Log.w(tag, message, error)
+    }
 }

@@ -43,7 +43,7 @@ import app.tasks.PendingTask
 import app.tasks.TaskCompleteListener
 import app.textwrap.EditTextHelper
 import app.textwrap.TextViewHelper
-import app.ui.ImageReaderWrapper
+import app.cameraimpl.ImageReaderSource as ImageReaderWrapper
 import app.ui2.AnimVector
 import app.ui2.ArcSegment
 import app.ui2.FloatCurve
