@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.ui's Modifier and Alignment: there is no layout here, so a
-// Modifier is an inert chain that only carries what the node tree shows (a click handler).
+// Modifier is an inert chain that only carries what the node tree shows (a click handler). It is
+// also the modifier under its other names (w2.r_2, ui.Modifier, ui.UiModifier).
 package androidx.compose.ui
 
-interface Modifier {
+interface Modifier : w2.r_2, ui.UiModifier {
     /** What the chain carries for the node tree; layout and drawing elements are dropped. */
     val elements: List<Any>
         get() = emptyList()

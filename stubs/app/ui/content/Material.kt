@@ -19,8 +19,9 @@ fun Any?.orEmpty(): Modifier = this as? Modifier ?: Modifier
  */
 fun compiledText(args: Array<out Any?>) = Text(args[0] as String, args[1].orEmpty())
 
-/** Icon under its other compiled-form names, with the arguments of [c3_2.b]. */
-fun compiledIcon(args: Array<out Any?>) = Icon(args[0] as ImageVector, args[1] as String?, args[2].orEmpty())
+/** Icon under its other compiled-form names, with the arguments of [c3_2.b] (the icon may be a vector.VectorImage). */
+fun compiledIcon(args: Array<out Any?>) =
+    Icon((args[0] as? vector.VectorImage)?.image ?: args[0] as ImageVector, args[1] as String?, args[2].orEmpty())
 
 object TextBlock {
     @JvmStatic fun render(vararg args: Any?) = compiledText(args)
@@ -28,6 +29,9 @@ object TextBlock {
 
 object Texts {
     @JvmStatic fun text(vararg args: Any?) = compiledText(args)
+
+    /** LocalTextStyle: the node tree keeps no styles, so nothing reads it back. */
+    @JvmField val localTextStyle = runtime.ProvidableLocal<text.TextStyle?> { null }
 }
 
 object IconContent {

@@ -128,7 +128,7 @@ public final class ErrorMessageContent implements ComposableCallback {
             ComposableCallback trailing = this.trailing;
             // The decoration lambda is remembered under a fixed key so its identity survives
             // recomposition and the captured values are refreshed.
-            ComposableBody decoration = ComposableLambdas.remember(-1189274459, new FieldDecoration(text, enabled, selected, font, interaction, isError, decorationContent, leading, trailing, supporting, colors, labelStyle), composer);
+            lambdas.ComposableLambda decoration = ComposableLambdas.remember(-1189274459, new FieldDecoration(text, enabled, selected, font, interaction, isError, decorationContent, leading, trailing, supporting, colors, labelStyle), composer);
             BasicField.field(text, onCloseAction, sized, enabled, visible, textStyle, shape, border, selected, maxLines, minLines, font, null, interaction, cursorBrush, decoration, composer, 0);
         } else {
             composer.skipToGroupEnd();

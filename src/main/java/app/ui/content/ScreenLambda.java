@@ -256,8 +256,8 @@ public final class ScreenLambda implements functions.ComposableCallback {
                     runtime.Updaters.setCompositeKeyHash(composer, hashCode, node.NodeSetters.setCompositeKeyHash);
                     runtime.Updaters.applySetter(composer, node.NodeSetters.applyDefaults);
                     runtime.Updaters.set(node.NodeSetters.setModifier, composer, modifier);
-                    model.StreamMode mode = ((app.stream.ui.StreamUiState) state.getValue()).mode;
-                    model.StreamMode chat = model.StreamMode.CHAT;
+                    model.StreamType mode = ((app.stream.ui.StreamUiState) state.getValue()).mode;
+                    model.StreamType chat = model.StreamType.CHAT;
                     // The title follows the mode: CHAT shows "Void Chat", and every other mode
                     // shows "Void Stream".
                     Texts.text(mode == chat ? "Void Chat" : "Void Stream", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
@@ -273,7 +273,7 @@ public final class ScreenLambda implements functions.ComposableCallback {
                             composer.startReplaceGroup(-1847325527);
                             // The detail line appears only when connected in CHAT mode, prefixed
                             // with "· ".
-                            String line = util.Outlined.concat("\u00b7 ", ((app.stream.ui.StreamUiState) state.getValue()).detail);
+                            String line = util.Outlined.concat("\u00b7 ", ((app.stream.ui.StreamUiState) state.getValue()).displayName);
                             text.TextStyle captionStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).caption;
                             Texts.text(line, null, ((ColorPalette) composer.consume(PaletteLocals.localPalette)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     captionStyle, composer, 0, 0, 131066);

@@ -1,0 +1,4 @@
+// Stand-in for Compose's FontWeight under the invented name font.FontWeight.
+package font
+
+class FontWeight

@@ -1,0 +1,4 @@
+// Stand-in for Compose's VisualTransformation under the invented name input.FieldFormat.
+package input
+
+interface FieldFormat

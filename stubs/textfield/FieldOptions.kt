@@ -1,0 +1,4 @@
+// Stand-in for foundation's KeyboardOptions under the invented name textfield.FieldOptions.
+package textfield
+
+class FieldOptions

@@ -1,0 +1,4 @@
+// Stand-in for compose.ui's empty Modifier under the invented name ui.EmptyModifier.
+package ui
+
+object EmptyModifier : androidx.compose.ui.Modifier
