@@ -158,21 +158,21 @@ class ComposeContentDispatcher(val caseId: Int) : Function3<Any?, Any?, Any?, An
             9 -> {
                 // The arguments are cast to the types the predicate expects. A slot invoked with
                 // the wrong argument types fails here with a ClassCastException.
-                return io.ktor.client.plugins.HttpRequestRetryConfig.c(
+                return retryPredicates.retryIf!!.invoke(
                     p1 as HttpRetryShouldRetryContext,
                     p2 as HttpRequest, p3 as HttpResponse
                 )
             }
 
             10 -> {
-                return io.ktor.client.plugins.HttpRequestRetryConfig.b(
+                return retryPredicates.retryOnExceptionIf!!.invoke(
                     p1 as HttpRetryShouldRetryContext,
                     p2 as HttpRequestBuilder, p3 as Throwable
                 )
             }
 
             11 -> {
-                return io.ktor.client.plugins.HttpRequestRetryConfig.h(
+                return noRetry.retryIf!!.invoke(
                     p1 as HttpRetryShouldRetryContext,
                     p2 as HttpRequest, p3 as HttpResponse
                 )
@@ -347,6 +347,14 @@ class ComposeContentDispatcher(val caseId: Int) : Function3<Any?, Any?, Any?, An
         // Content slots end here with Unit. Measure and retry slots return earlier with their own
         // results.
         return Unit
+    }
+
+    private companion object {
+        /** Ktor's predicates for server errors (5xx) and exceptions, as its default retry set installs them. */
+        val retryPredicates = io.ktor.client.plugins.HttpRequestRetryConfig().apply { retryOnExceptionOrServerErrors() }
+
+        /** Ktor's predicates that never retry. */
+        val noRetry = io.ktor.client.plugins.HttpRequestRetryConfig().apply { noRetry() }
     }
 
     /** Runs a composable content lambda with the scope this slot was invoked with (the composer is the current one). */
