@@ -10,5 +10,7 @@ open class SurfaceProcessor(val renderer: GlRenderer, val executor: Executor) {
     var released = false
 }
 
-/** Where a processed image goes. */
-interface OutputTarget
+/** Where a processed image goes: getSurface asks for its surface on executor; listener hears when it is done with. */
+interface OutputTarget {
+    fun getSurface(executor: Executor, listener: Any?): android.view.Surface?
+}

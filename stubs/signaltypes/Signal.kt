@@ -1,0 +1,4 @@
+// Stand-in for a session signal under the invented name signaltypes.Signal.
+package signaltypes
+
+interface Signal
