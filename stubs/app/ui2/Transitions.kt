@@ -64,4 +64,4 @@ class FrameUpdate(private val animator: SliderAnimator, private val durationScal
 }
 
 /** The context's animation duration scale (MotionDurationScale); 1 when it sets none. */
-fun getDurationScale(context: CoroutineContext): Float = 1f
+fun getDurationScale(context: CoroutineContext): Float = e_2.k(context)
