@@ -256,7 +256,7 @@ public final class ScreenLambda implements functions.ComposableCallback {
                     runtime.Updaters.setCompositeKeyHash(composer, hashCode, node.NodeSetters.setCompositeKeyHash);
                     runtime.Updaters.applySetter(composer, node.NodeSetters.applyDefaults);
                     runtime.Updaters.set(node.NodeSetters.setModifier, composer, modifier);
-                    model.StreamType mode = ((app.stream.ui.StreamUiState) state.getValue()).mode;
+                    model.StreamType mode = ((app.stream.ui.StreamUiState) state.getValue()).getMode();
                     model.StreamType chat = model.StreamType.CHAT;
                     // The title follows the mode: CHAT shows "Void Chat", and every other mode
                     // shows "Void Stream".
@@ -266,14 +266,14 @@ public final class ScreenLambda implements functions.ComposableCallback {
                     // expired. Each branch, the empty ones included, opens and closes a replace
                     // group with its own fixed key, so start and end calls stay balanced whichever
                     // branch runs.
-                    if (((app.stream.ui.StreamUiState) state.getValue()).isConnected) {
+                    if (((app.stream.ui.StreamUiState) state.getValue()).isConnected()) {
                         composer.startReplaceGroup(-1847506133);
                         Badges.badge(null, 0L, 0L, stream.StreamSingletons.liveBadgeContent, composer, 3072, 7);
-                        if (((app.stream.ui.StreamUiState) state.getValue()).mode == chat) {
+                        if (((app.stream.ui.StreamUiState) state.getValue()).getMode() == chat) {
                             composer.startReplaceGroup(-1847325527);
                             // The detail line appears only when connected in CHAT mode, prefixed
                             // with "· ".
-                            String line = util.Outlined.concat("\u00b7 ", ((app.stream.ui.StreamUiState) state.getValue()).displayName);
+                            String line = util.Outlined.concat("\u00b7 ", ((app.stream.ui.StreamUiState) state.getValue()).getDisplayName());
                             text.TextStyle captionStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).caption;
                             Texts.text(line, null, ((ColorPalette) composer.consume(PaletteLocals.localPalette)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     captionStyle, composer, 0, 0, 131066);
@@ -285,12 +285,12 @@ public final class ScreenLambda implements functions.ComposableCallback {
                         // This closes the group opened at -1847506133, after its inner group has
                         // been closed.
                         composer.end(false);
-                    } else if (((app.stream.ui.StreamUiState) state.getValue()).isClosed) {
+                    } else if (((app.stream.ui.StreamUiState) state.getValue()).isClosed()) {
                         composer.startReplaceGroup(-1029409868);
                         Texts.text("Closed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).caption, composer, 6, 0, 131070);
                         composer.end(false);
-                    } else if (((app.stream.ui.StreamUiState) state.getValue()).isExpired) {
+                    } else if (((app.stream.ui.StreamUiState) state.getValue()).isExpired()) {
                         composer.startReplaceGroup(-1029406379);
                         Texts.text("Expired", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).caption, composer, 6, 0, 131070);
