@@ -1,3 +1,5 @@
+@file:JvmName("BillingScreensKt")
+
 package app.billing3
 
 import android.app.Activity
@@ -292,13 +294,13 @@ fun FeatureList(title: String, items: List<Pair<String, String>>) {
 @Composable
 fun AccountSettingsScreen(
     onLogout: () -> Unit,
-    onSettings: (Int, String, TeamRole) -> Unit,
+    onSettings: (Int, String, String) -> Any?,
     onProfile: () -> Unit,
     onSecurity: () -> Unit,
     onBilling: () -> Unit,
     isPremium: Boolean?,
     onLink: (Boolean?) -> Unit,
-    viewModel: AccountViewModel = viewModel()
+    viewModel: AccountSettingsState = viewModel()
 ) {
     val uiState by viewModel.uiState.collectAsState()
     // The safe cast leaves activity null when the context is not a c6.p_2, and refresh receives
@@ -338,7 +340,7 @@ fun SubscriptionPlansScreen(
 ) {
     val activity = LocalContext.current as? Activity
     val context: Context = LocalContext.current
-    val status = state.subscriptionStatus
+    val status = state.currentSubscription
 
     Column(
         modifier = Modifier
@@ -471,8 +473,8 @@ fun TeamRoleScreen(
 
     // The message is cleared only after the snackbar finishes, so an identical later message is
     // shown again.
-    LaunchedEffect(uiState.message) {
-        uiState.message?.let { message ->
+    LaunchedEffect(uiState.errorMessage) {
+        uiState.errorMessage?.let { message ->
             snackbarHostState.showSnackbar(message)
             viewModel.clearMessage()
         }
@@ -543,3 +545,36 @@ fun ThemePicker(
         }
     }
 }
+
+/** Hilt's lazy-key keep field for the view models of these screens (read by app/di). */
+const val viewModelKey = 0
+
+/** The settings top bar's title, kept once for the compiled callers ([LabelContent] case 8). */
+@JvmField
+val cachedLambda14 = LabelContent(6)
+
+// The compiled callers' forms: the composer and the changed flags come last.
+
+@Composable
+fun CreditsPurchaseScreen(state: BuyCreditsUiState, viewModel: BillingViewModel, composer: Any?, changed: Int) =
+    CreditsPurchaseScreen(state, viewModel)
+
+@Composable
+fun SubscriptionPlansScreen(state: BuyCreditsUiState, viewModel: BillingViewModel, composer: Any?, changed: Int) =
+    SubscriptionPlansScreen(state, viewModel)
+
+@Composable
+fun CreditBundleItem(bundle: BuyCreditsBundle, price: String?, selected: Boolean, onClick: () -> Unit, composer: Any?, changed: Int) =
+    CreditBundleItem(bundle, price, selected, onClick)
+
+@Composable
+fun PlanCard(
+    title: String, price: String, features: List<String>, isPremium: Boolean, subtitle: String?, highlighted: Boolean,
+    selected: Boolean, onSubscribe: () -> Unit, composer: Any?, changed: Int,
+) = PlanCard(title, price, features, isPremium, subtitle, highlighted, selected, onSubscribe)
+
+@Composable
+fun AccountSettingsScreen(
+    onLogout: () -> Unit, onSettings: (Int, String, String) -> Any?, onProfile: () -> Unit, onSecurity: () -> Unit,
+    onBilling: () -> Unit, isPremium: Boolean?, onLink: (Boolean?) -> Any?, viewModel: AccountSettingsState, composer: Any?, changed: Int,
+) = AccountSettingsScreen(onLogout, onSettings, onProfile, onSecurity, onBilling, isPremium, { onLink(it) }, viewModel)
