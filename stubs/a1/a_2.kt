@@ -5,4 +5,12 @@ package a1
 object a_2 {
     @JvmStatic
     fun m(first: String, second: String): String = first + second
+
+    /** Kotlin's hash step for a float field: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun a(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** A layout node's compound-hash setter and its apply step (the stand-in's nodes keep neither). */
+    @JvmStatic
+    fun t(keyHash: Int, composer: Any?, setHash: Any?, applyComposer: Any?, apply: Any?) {}
 }

@@ -15,4 +15,20 @@ object a0_2 {
     /** A: kotlin's coerceIn, [value] kept within [min]..[max]. */
     @JvmStatic
     fun A(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /**
+     * d: navigation-compose's NavHost over the graph [navController] already holds (transitions
+     * dropped): shows its current entry's content.
+     */
+    @JvmStatic
+    fun d(
+        navController: m6.a0_2, modifier: Any?, contentAlignment: Any?, builder: Any?, enterTransition: Any?, exitTransition: Any?,
+        popEnterTransition: Any?, popExitTransition: Any?, composer: Any?, changed: Int,
+    ) {
+        val entry = navController.currentBackStackEntry ?: return
+        androidx.compose.ui.emitNode("NavHost", modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier) {
+            (entry.destination as? androidx.navigation.compose.ComposeNavigator.Destination)?.content
+                ?.invoke(object : androidx.compose.animation.AnimatedContentScope {}, entry)
+        }
+    }
 }

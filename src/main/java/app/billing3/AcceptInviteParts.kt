@@ -37,7 +37,7 @@ fun AcceptInviteContent(padding: PaddingValues, viewModel: AcceptInviteViewModel
             Busy(uiState.isAccepting)
             Text("Accept Invite")
         }
-        OutlinedButton(onDecline, Modifier.fillMaxWidth()) { Text("Decline") }
+        OutlinedButton(onDecline, Modifier.fillMaxWidth()) { RowLabel(20) }
     }
 }
 

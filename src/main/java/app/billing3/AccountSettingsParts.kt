@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.dp
+import app.account.AccountSessionViewModel
 
 @Composable
 fun AccountSettingsTopBar() = Label(8)
@@ -45,7 +46,7 @@ fun AccountSettingsContent(
     onSecurity: () -> Unit,
     onBilling: () -> Unit,
     uriHandler: UriHandler,
-    viewModel: AccountSettingsState,
+    viewModel: AccountSessionViewModel,
     onLogout: () -> Unit,
     isPremium: Boolean?,
     onLink: (Boolean?) -> Unit,
@@ -86,6 +87,6 @@ fun AccountSettingsContent(
         SettingsRow(10, 11)
         SettingsRow(12, 13)
         uiState.error?.let { Text(it) }
-        Button({ viewModel.logout(onLogout) }, Modifier.fillMaxWidth()) { Text("Sign Out") }
+        Button({ viewModel.logout(onLogout) }, Modifier.fillMaxWidth()) { RowLabel(25) }
     }
 }

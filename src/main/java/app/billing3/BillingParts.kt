@@ -65,7 +65,7 @@ fun openPurchaseManagement(uriHandler: UriHandler) {
 
 @Composable
 fun ManagePurchasesLabel() {
-    Text("Pay with crypto on cipherbox.example")
+    RowLabel(21)
 }
 
 /** A plan is in force when it is not plain credits and the server calls it active. */
@@ -82,7 +82,7 @@ fun ActiveSubscriptionContent(status: Subscription, context: Context) {
                 Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions"))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
             )
-        }) { Text("Manage subscription on Play Store") }
+        }) { RowLabel(22) }
     }
 }
 
@@ -94,4 +94,6 @@ fun ActiveSubscriptionContent(status: Subscription, context: Context) {
 fun ColumnScope.PlanCardContent(
     highlighted: Boolean, onSubscribe: () -> Unit, selected: Boolean, title: String, subtitle: String?, price: String,
     features: List<String>,
-) = PlanCardContent(highlighted, onSubscribe, selected, title, subtitle, price, features).invoke(LayoutScope, currentComposer, 0)
+) {
+    PlanCardContent(enabled = highlighted, onSubscribe, selected, title, subtitle, price, features).invoke(LayoutScope, currentComposer, 0)
+}

@@ -44,6 +44,7 @@ import app.models.BuyCreditsBundle
 import app.models.CreditBundles
 import app.models.PlanTier
 import app.models.TeamRole
+import app.account.AccountSessionViewModel
 
 @Composable
 fun AcceptInviteDialog(
@@ -300,7 +301,7 @@ fun AccountSettingsScreen(
     onBilling: () -> Unit,
     isPremium: Boolean?,
     onLink: (Boolean?) -> Unit,
-    viewModel: AccountSettingsState = viewModel()
+    viewModel: AccountSessionViewModel = viewModel()
 ) {
     val uiState by viewModel.uiState.collectAsState()
     // The safe cast leaves activity null when the context is not a c6.p_2, and refresh receives
@@ -576,5 +577,5 @@ fun PlanCard(
 @Composable
 fun AccountSettingsScreen(
     onLogout: () -> Unit, onSettings: (Int, String, String) -> Any?, onProfile: () -> Unit, onSecurity: () -> Unit,
-    onBilling: () -> Unit, isPremium: Boolean?, onLink: (Boolean?) -> Any?, viewModel: AccountSettingsState, composer: Any?, changed: Int,
+    onBilling: () -> Unit, isPremium: Boolean?, onLink: (Boolean?) -> Any?, viewModel: AccountSessionViewModel, composer: Any?, changed: Int,
 ) = AccountSettingsScreen(onLogout, onSettings, onProfile, onSecurity, onBilling, isPremium, { onLink(it) }, viewModel)

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import w2.r_2;
 import w2.e_2;
 
+import app.account.AccountSessionViewModel;
+
 /**
  * Two unrelated composable calls share one class; kind, set only by the chosen constructor,
  * decides how the eight slots are read back.
@@ -27,7 +29,7 @@ public final class ComposableRunner implements Function2 {
      * Kind 0: slots hold the account settings callbacks, flag and state in argument order; the
      * trailing int is ignored.
      */
-    public ComposableRunner(Function0 composableAction, ea.f composableSlot, Function0 composableAction2, Function0 composableAction3, Function0 composableAction4, Boolean bool, ea.c_2 composableBuilder, AccountSettingsState accountSettingsState, int i) {
+    public ComposableRunner(Function0 composableAction, ea.f composableSlot, Function0 composableAction2, Function0 composableAction3, Function0 composableAction4, Boolean bool, ea.c_2 composableBuilder, AccountSessionViewModel accountSettingsState, int i) {
         this.kind = 0;
         this.first = composableAction;
         this.second = composableSlot;
@@ -67,7 +69,7 @@ public final class ComposableRunner implements Function2 {
                 Function0 composableAction4 = (Function0) this.fifth;
                 // The Boolean may be null, since it is passed on boxed and not unwrapped here.
                 Boolean bool = (Boolean) this.sixth;
-                AccountSettingsState accountSettingsState = (AccountSettingsState) this.eighth;
+                AccountSessionViewModel accountSettingsState = (AccountSessionViewModel) this.eighth;
                 i2.s_2 composer = (i2.s_2) obj;
                 ((Integer) obj2).getClass();
                 // seventh is used straight from the field without a cast because it is already

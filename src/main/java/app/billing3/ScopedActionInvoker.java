@@ -4,21 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import credits.CreditBundle;
+import app.models.BuyCreditsBundle;
 
 /**
  * Composable callback that re-renders one credit bundle item with the values captured at
  * construction.
  */
 public final class ScopedActionInvoker implements Function2 {
-    public final CreditBundle host;
+    public final BuyCreditsBundle host;
     public final String productId;
     public final boolean enabled;
     public final Function0 callback;
     /**
      * The trailing int is accepted but not stored, so it cannot change what invoke renders.
      */
-    public ScopedActionInvoker(CreditBundle host, String productId, boolean enabled, Function0 callback, int i) {
+    public ScopedActionInvoker(BuyCreditsBundle host, String productId, boolean enabled, Function0 callback, int i) {
         this.host = host;
         this.productId = productId;
         this.enabled = enabled;

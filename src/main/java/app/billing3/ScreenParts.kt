@@ -1,14 +1,22 @@
 package app.billing3
 
+import androidx.compose.foundation.layout.LayoutScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.UriHandler
+import app.ui3.ComposeContentDispatcher
 
 /** Runs one of the compiled label slots of [LabelContent] here. */
 @Composable
 internal fun Label(kind: Int) {
     LabelContent(kind).invoke(currentComposer, 0)
+}
+
+/** Runs one of the compiled row-content slots of [ComposeContentDispatcher] here. */
+@Composable
+internal fun RowLabel(case: Int) {
+    ComposeContentDispatcher(case).invoke(LayoutScope, currentComposer, 0)
 }
 
 /** A spinner in front of a button's label while [busy]. */

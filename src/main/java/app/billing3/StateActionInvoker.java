@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateActionInvoker implements Function2 {
     public final int kind;
-    public final AnimationTarget holder;
+    public final BuyCreditsUiState holder;
     public final BillingViewModel dispatcher;
-    public StateActionInvoker(AnimationTarget holder, BillingViewModel dispatcher, int i, int kind) {
+    public StateActionInvoker(BuyCreditsUiState holder, BillingViewModel dispatcher, int i, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.dispatcher = dispatcher;
