@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -23,7 +23,7 @@ import app.stream.ui.StreamUiState
  * type, so the variant must match the state passed in, or a ClassCastException is thrown.
  */
 class AuthButtonContent(
-    private val uiState: MutableState<*>,
+    private val uiState: State<*>,
     private val variant: Int
 ) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(button: RowScope, composer: Composer, flags: Int) {

@@ -38,6 +38,9 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+/** The key the DI's view-model key map reads (ActivityComponentImpl) when it loads this file. */
+const val viewModelKey = 0
+
 /**
  * Renders the sign-in form as a composable lambda over the scaffold padding. All field text and UI
  * state are held by the caller, so this object keeps nothing between recompositions.
@@ -49,7 +52,7 @@ class AuthScreen(
     val progress: State<Float>,
     val shimmerProgress: State<Float>,
     val usernameState: MutableState<String>,
-    val uiState: MutableState<AuthUiState>,
+    val uiState: State<AuthUiState>,
     val passwordState: MutableState<String>
 ) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: PaddingValues, composer: Composer, flags: Int) {

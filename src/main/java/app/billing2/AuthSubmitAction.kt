@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs a submit for the auth form. Mode 0 logs in. Any other mode treats the password field as an
- * optional invite code.
+ * Runs a submit for the auth form. Mode 0 logs in. Any other mode registers, with the second field
+ * as the optional email of RegisterRequest.
  */
 class AuthSubmitAction(
     private val viewModel: AuthViewModel,
@@ -26,8 +26,8 @@ class AuthSubmitAction(
             else -> {
                 val u = usernameState.value
                 val p = passwordState.value
-                // A blank invite field becomes null, so the coroutine gets "no code" rather than
-                // an empty string.
+                // A blank email field becomes null, so the request carries no email rather than an
+                // empty string.
                 val inviteCode = p.ifBlank { null }
                 // A blank username is rejected before any coroutine starts, and the error is shown
                 // in uiState.

@@ -24,7 +24,7 @@ class AuthViewModel(val repository: ImageReaderWrapper) : ViewModel() {
             if (result.isSuccess && uiState.value.rememberMe) {
                 repository.sessionStore.saveCredentials(username, password)
             }
-            uiState.value = uiState.value.copy(isLoading = false, error = result.exceptionOrNull()?.let { it.message ?: "Login failed" })
+            uiState.value = uiState.value.copy(isLoading = false, loggedIn = result.isSuccess, error = result.exceptionOrNull()?.let { it.message ?: "Login failed" })
         }
     }
 

@@ -180,9 +180,13 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
         get() = state as SessionStore
         set(value) { state = value }
 
-    /** The user of the stored session, or [NoCredentials] when nobody is signed in. */
+    /**
+     * The user of the stored session when remember me was on at its login (or it was opened by
+     * registering), else [NoCredentials]: the app then starts at the login screen.
+     */
     suspend fun restoreSession(): Credential =
-        storedCredentials()?.let { AuthenticatedUser(it.username) } ?: NoCredentials
+        storedCredentials()?.takeIf { sessionStore.prefs.getBoolean("remember_me", false) }
+            ?.let { AuthenticatedUser(it.username) } ?: NoCredentials
 
     /**
      * Logs in with username + password and, on success, fetches the API key
@@ -228,7 +232,7 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
     /**
      * Registers a new account, then immediately logs in with the server-assigned credentials.
      */
-    suspend fun register(username: String, email: String): Result<RegisterOutcome> =
+    suspend fun register(username: String, email: String?): Result<RegisterOutcome> =
         when (val r = (source as ApiClient).register(RegisterRequest(username, email))) {
             is ApiSuccess -> {
                 val username = r.data.username
