@@ -14,29 +14,38 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import app.stream.ui.CreateStreamButtonContent
+import app.stream.ui.DurationSelector
+import app.stream.ui.StreamCreatedContent
+import app.stream.ui.StreamModeSelector
+import app.stream.ui.StreamTitleLabel
+import app.stream.ui.StreamUiState
+import app.stream.ui.StreamViewModel
+import model.StreamMode
 
 /** Create stream screen: the created stream, or the form that opens one. */
 @Composable
 fun NoteScreenContent(
     padding: PaddingValues,
     clipboard: ClipboardManager,
-    streamState: MutableState<StreamUiState>,
+    streamState: State<StreamUiState>,
     onOpenStream: (StreamUiState) -> Unit,
     viewModel: StreamViewModel,
     title: MutableState<String>,
     duration: MutableIntState,
     mode: MutableState<StreamMode>
 ) {
-    // Once a stream exists the form is never shown again; createdStream is read anew in each
+    // Once a stream exists the form is never shown again; createdChannel is read anew in each
     // callback so the clipboard and open actions use the current state.
-    if (streamState.value.createdStream != null) {
+    if (streamState.value.createdChannel != null) {
         StreamCreatedContent(
-            streamState.value.createdStream!!,
-            { clipboard.setText(AnnotatedString(streamState.value.createdStream?.url.orEmpty())) },
+            streamState.value.createdChannel!!,
+            { clipboard.setText(AnnotatedString(streamState.value.createdChannel?.url.orEmpty())) },
             { onOpenStream(streamState.value) }
         )
     } else {

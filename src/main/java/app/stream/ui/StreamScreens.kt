@@ -1,0 +1,146 @@
+package app.stream.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.LayoutScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.notes.ui.NoteScreenContent
+import model.CreatedStream
+import model.StreamMode
+
+/** Hilt's lazy-key keep field for the stream view model (read by app/di). */
+const val viewModelKey = 0
+
+/** The stream lifetimes the form offers, in hours (the help text: 1, 6 or 24). */
+private val durationHours = listOf(1, 6, 24)
+
+/** Route "stream/create": the create-stream form; opening the created stream hands its token to [openStream]. */
+@Composable
+fun CreateStreamScreen(openStream: (String) -> Unit, viewModel: StreamViewModel = viewModel()) {
+    val streamState = viewModel.state.collectAsState()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val title = remember { mutableStateOf("") }
+    val duration = remember { mutableIntStateOf(durationHours.first() * 3600) }
+    val mode = remember { mutableStateOf(StreamMode.BROADCAST) }
+    LaunchedEffect(streamState.value.error) { streamState.value.error?.let { snackbarHostState.showSnackbar(it) } }
+    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+        NoteScreenContent(
+            padding, LocalClipboardManager.current, streamState,
+            { state -> state.createdChannel?.let { openStream(it.tokenId + it.secret) } },
+            viewModel, title, duration, mode
+        )
+    }
+}
+
+/** The created stream: its title and link, with copy and open actions. */
+@Composable
+fun StreamCreatedContent(stream: CreatedStream, onCopy: () -> Unit, onOpen: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(stream.title.ifEmpty { "Void Stream" }, style = MaterialTheme.typography.headlineMedium)
+        Text(stream.url, style = MaterialTheme.typography.bodyMedium)
+        Button(onCopy, Modifier.fillMaxWidth()) { Text("Copy URL") }
+        Button(onOpen, Modifier.fillMaxWidth()) { Text("Open Stream on This Device") }
+    }
+}
+
+@Composable
+fun StreamTitleLabel() = Text("Title (optional)")
+
+/** The lifetime choice; [duration] and the chosen value are in seconds. */
+@Composable
+fun DurationSelector(duration: Int, onSelect: (Int) -> Unit, enabled: Boolean) {
+    Text("Duration", style = MaterialTheme.typography.labelMedium)
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        durationHours.forEach { hours ->
+            val color = if (duration == hours * 3600) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
+            TextButton({ onSelect(hours * 3600) }, enabled = enabled) {
+                Text(if (hours == 1) "1 hour" else "$hours hours", color = color)
+            }
+        }
+    }
+}
+
+/** The mode dropdown ([ExposedChannelDropdown]). */
+@Composable
+fun StreamModeSelector(mode: StreamMode, onSelect: (StreamMode) -> Unit, enabled: Boolean) {
+    val expanded = remember { mutableStateOf(false) }
+    val items = listOf(StreamMode.BROADCAST to "Broadcast", StreamMode.CHAT to "Chat")
+    ExposedDropdownMenuBox(expanded.value, { expanded.value = it && enabled },
+        content = ExposedChannelDropdown(items, enabled, mode, expanded, onSelect))
+}
+
+@Composable
+fun CreateStreamButtonContent(streamState: State<StreamUiState>) =
+    Text(if (streamState.value.isLoading) "Creating…" else "Open Stream")
+
+/**
+ * Route "stream/{token}": the live stream of [token]. The top bar shows the mode, the Live badge
+ * or how the stream ended and, with messages, a copy-all action; the message field shows to those
+ * who may write while the stream is live.
+ */
+@Composable
+fun StreamTopBar(token: String, onBack: () -> Unit, viewModel: StreamViewModel = viewModel()) {
+    val state = viewModel.state.collectAsState().value
+    val message = remember { mutableStateOf("") }
+    val clipboard = LocalClipboardManager.current
+    LaunchedEffect(token) { viewModel.join(token) }
+    Scaffold(
+        topBar = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onBack) { Text("Back") }
+                Text(if (state.mode == StreamMode.CHAT) "Void Chat" else "Void Stream", style = MaterialTheme.typography.titleLarge)
+                when {
+                    state.isConnected -> StreamStatusLambda(0)(LayoutScope, currentComposer, 0)
+                    state.isClosed -> Text("Closed")
+                    state.isExpired -> Text("Expired")
+                }
+                if (state.isConnected && state.mode == StreamMode.CHAT) Text("· ${state.displayName}")
+                if (state.messages.isNotEmpty()) {
+                    TextButton({ clipboard.setText(AnnotatedString(state.messages.joinToString("\n") { it.text })) }) { Text("Copy all") }
+                }
+            }
+        },
+        bottomBar = {
+            if (state.canWrite && state.isConnected) Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(message.value, { message.value = it }, Modifier.weight(1f), label = { Text("Write a message…") })
+                TextButton({ viewModel.write(token, message.value); message.value = "" }, enabled = message.value.isNotBlank()) { Text("Send") }
+            }
+        },
+    ) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 12.dp)) {
+            items(state.messages) { Text(it.text) }
+            // The end notices of the stream status block (kinds 2 and 3).
+            if (state.isClosed) item { StreamStatusLambda(2)(this, currentComposer, 0) }
+            if (state.isExpired) item { StreamStatusLambda(3)(this, currentComposer, 0) }
+            state.error?.let { error -> item { Text(error, color = MaterialTheme.colorScheme.error) } }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.stream.ui
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import api.ApiClient
+import api.ApiSuccess
+import api.StreamClient
+import app.dispatch2.TaskDispatcher
+import app.security.SessionStore
+import app.ui.ImageReaderWrapper
+import auth.ApiKeyProvider
+import composetest.ComposeDriver
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.websocket.b_2
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import model.StreamType
+import net.meldanor.core.network.dto.RegisterRequest
+import okhttp3.CertificatePinner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.AppApi
+import stubserver.StubServer
+import java.time.Duration
+import java.time.Instant
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class StreamScreensTest {
+    private val server = StubServer.startForApp()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val driver get() = ComposeDriver.current { shadowOf(Looper.getMainLooper()).idle() }
+
+    @After
+    fun stopServer() = server.close()
+
+    /** The stream view model as app/di builds it, for [user] logged in through the auth repository. */
+    private fun loggedIn(user: String): StreamViewModel {
+        AndroidKeyStoreProvider.install()
+        val store = SessionStore(activity)
+        val key = ApiKeyProvider(store)::getApiKey
+        val api = ApiClient(HttpClient(OkHttp, b_2(17, CertificatePinner.DEFAULT, key)))
+        runBlocking {
+            val password = (api.register(RegisterRequest(user)) as ApiSuccess).data.password
+            ImageReaderWrapper().apply { apiClient = api; sessionStore = store }.login(user, password).getOrThrow()
+        }
+        return StreamViewModel(TaskDispatcher(api, StreamClient(key)))
+    }
+
+    /** Runs the main looper until [text] shows. */
+    private fun awaitText(text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!driver.exists(text)) {
+            check(System.currentTimeMillis() < end) { "no \"$text\" in\n${driver.show()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun streamCreatedThroughTheFormShowsItsLinkAndOpens() {
+        val model = loggedIn("ann")
+        var opened: String? = null
+        activity.setContent { CreateStreamScreen({ opened = it }, model) }
+        driver.type("Title (optional)", "Standup")
+        driver.click("6 hours")
+        // The read-only mode field shows as disabled in the stand-in's tree, so its anchor is clicked directly.
+        driver.clickable("Mode").onClick!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        driver.click("Chat")
+        driver.click("Open Stream")
+        awaitText("Open Stream on This Device")
+
+        val stream = model.state.value.createdChannel!!
+        assertEquals(listOf("Standup", StreamType.CHAT), listOf(stream.title, stream.type))
+        assertTrue(Instant.parse(stream.expiresAt) > Instant.now() + Duration.ofHours(5))
+        driver.click("Copy URL")
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(stream.url, clipboard.primaryClip!!.getItemAt(0).text)
+        driver.click("Open Stream on This Device")
+        assertEquals(stream.url.substringAfterLast("/stream/"), opened)
+    }
+
+    @Test
+    fun joinedStreamShowsAnotherClientsMessageLiveAndTakesOurs() {
+        val model = loggedIn("ann")
+        val bob = runBlocking { AppApi.signUp("bob") }
+        val bobStreams = TaskDispatcher(bob.client, StreamClient { bob.apiKey })
+        val token = runBlocking { bobStreams.createStream("Standup", 600, StreamType.CHAT).getOrThrow() }.url.substringAfterLast("/stream/")
+        activity.setContent { StreamTopBar(token, {}, model) }
+        awaitText("Live")
+
+        runBlocking { bobStreams.writeStreamMessage(token, "hello ann", "bob").getOrThrow() }
+        awaitText("hello ann")
+        driver.type("Write a message…", "hi bob")
+        driver.click("Send")
+        awaitText("hi bob")
+        assertEquals(listOf("hello ann", "hi bob"), model.state.value.messages.map { it.text })
+    }
+}
