@@ -60,7 +60,7 @@ class StreamScreensTest {
 
     /** Runs the main looper until [text] shows. */
     private fun awaitText(text: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 15_000
         while (!driver.exists(text)) {
             check(System.currentTimeMillis() < end) { "no \"$text\" in\n${driver.show()}" }
             shadowOf(Looper.getMainLooper()).idle()
@@ -93,11 +93,11 @@ class StreamScreensTest {
     }
 
     @Test
-    fun joinedStreamShowsAnotherClientsMessageLiveAndTakesOurs() {
+    fun joinedStreamShowsAnotherClientsMessageLiveTakesOursAndEnds() {
         val model = loggedIn("ann")
         val bob = runBlocking { AppApi.signUp("bob") }
         val bobStreams = TaskDispatcher(bob.client, StreamClient { bob.apiKey })
-        val token = runBlocking { bobStreams.createStream("Standup", 600, StreamType.CHAT).getOrThrow() }.url.substringAfterLast("/stream/")
+        val token = runBlocking { bobStreams.createStream("Standup", 6, StreamType.CHAT).getOrThrow() }.url.substringAfterLast("/stream/")
         activity.setContent { StreamTopBar(token, {}, model) }
         awaitText("Live")
 
@@ -107,5 +107,21 @@ class StreamScreensTest {
         driver.click("Send")
         awaitText("hi bob")
         assertEquals(listOf("hello ann", "hi bob"), model.state.value.messages.map { it.text })
+        // The stream lives 6 seconds; then the server ends it.
+        awaitText("Stream expired.")
+        assertTrue(driver.exists("Expired") && !driver.exists("Write a message…"))
+    }
+
+    @Test
+    fun joinRefusesAMalformedLinkAndOpensAStreamLink() {
+        var opened: String? = null
+        activity.setContent { JoinOrCreateStream({ opened = it }, {}) }
+        driver.type("Stream URL or token", "https://notes.example/stream/abc")
+        driver.click("Join Chat")
+        assertTrue(driver.exists("Paste a valid stream URL or 64-character token."))
+        val token = "ab".repeat(32)
+        driver.type("Stream URL or token", "see https://notes.example/stream/$token")
+        driver.click("Join Chat")
+        assertEquals(token, opened)
     }
 }
