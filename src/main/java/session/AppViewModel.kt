@@ -45,4 +45,10 @@ class AppViewModel @Inject constructor(
             _isLoading.value = false
         }
     }
+
+    /** Keeps the theme the user picked (null: follow the system) and shows it at once. */
+    fun setDarkTheme(dark: Boolean?) {
+        sessionStore.prefs.edit().apply { if (dark == null) remove("theme_dark") else putBoolean("theme_dark", dark) }.apply()
+        _darkTheme.value = dark
+    }
 }

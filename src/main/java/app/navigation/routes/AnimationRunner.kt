@@ -1,4 +1,12 @@
 package app.navigation.routes
 
-/** The route actions that take a route argument (kinds 0 to 5) under the name NavRouteContent uses. */
-typealias AnimationRunner = RouteActionLambda
+import androidx.navigation.NavHostController
+
+/** The route actions that take an argument (RouteActionLambda kinds 0 to 5), as screens call them. */
+class AnimationRunner(controller: NavHostController, kind: Int) : (Any?) -> Unit {
+    private val action = RouteActionLambda(controller, kind)
+
+    override fun invoke(argument: Any?) {
+        action(argument)
+    }
+}

@@ -13,7 +13,7 @@ import app.viewmodel.AppViewModel
 /**
  * Composes the account settings route.
  *
- * The ready flag passed to [AccountSettingsScreen] is collected from
+ * The theme choice passed to [AccountSettingsScreen] is collected from
  * [stateHolder].
  */
 class StateBoundContent(
@@ -22,9 +22,9 @@ class StateBoundContent(
 ) {
     @Composable
     operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry) {
-        // Delegating through collectAsState recomposes this screen each time isReady emits, so the
-        // screen always gets the latest flag.
-        val isReady by stateHolder.isReady.collectAsState()
+        // Delegating through collectAsState recomposes this screen each time darkTheme emits, so the
+        // screen always gets the latest choice.
+        val isReady by stateHolder.darkTheme.collectAsState()
         // The arguments are positional, so their order must match the screen's parameters; isReady
         // is the sixth.
         AccountSettingsScreen(

@@ -1,0 +1,3 @@
+package app.teams
+
+typealias TeamRole = model.TeamRole
