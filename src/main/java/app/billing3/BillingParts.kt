@@ -47,7 +47,7 @@ fun BillingTabsContent(padding: PaddingValues, viewModel: BillingViewModel, sele
 @Composable
 fun CreditBundleContent(price: String?, bundle: BuyCreditsBundle) {
     Row(Modifier.padding(16.dp)) {
-        Text("${bundle.id} credits", Modifier.weight(1f))
+        Text(bundle.id.replaceFirstChar { it.uppercase() }, Modifier.weight(1f))
         Text(price ?: "\u2014")
     }
 }

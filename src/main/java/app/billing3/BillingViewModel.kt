@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import account.Subscription as SubscriptionInfo
 import teams.TeamRepository
 import app.ui.ImageReaderWrapper
+import billing.PurchaseFlowCoroutine
 import javax.inject.Inject
 
 /**
@@ -54,6 +55,13 @@ class BillingViewModel @Inject constructor(
                 when (event) {
                     is BillingEvent.Success -> {
                         _uiState.update { it.copy(isPurchasing = false, error = null) }
+                        // Each purchase is verified with the server, then acknowledged (a plan) or
+                        // consumed (a credit pack).
+                        for (purchase in event.purchases) {
+                            val productId = purchase.products.first()
+                            val isSubscription = productId in BillingRepository.subscriptionProductIds
+                            viewModelScope.launch(block = PurchaseFlowCoroutine(this@BillingViewModel, purchase, productId, isSubscription))
+                        }
                     }
                     is BillingEvent.Error -> {
                         _uiState.update { it.copy(isPurchasing = false, error = event.message, successMessage = null) }

@@ -6,11 +6,19 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.UiNode
 import androidx.lifecycle.SavedStateHandle
+import api.ApiSuccess
+import app.account.AccountSessionViewModel
+import app.billing.BillingRepository
+import app.security.SessionStore
+import app.ui.ImageReaderWrapper
+import com.android.billingclient.api.BillingClient
 import composetest.ComposeDriver
+import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import model.TeamRole
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -18,7 +26,7 @@ import stubserver.AppApi
 import stubserver.ServerTest
 import teams.TeamRepository
 
-/** The team and invite screens through their view models, TeamRepository and the stub server. */
+/** The team, invite, billing and settings screens through their view models, TeamRepository and the stub server. */
 class AccountScreensTest : ServerTest() {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
@@ -83,5 +91,44 @@ class AccountScreensTest : ServerTest() {
         ui.until { exists("Members (1)") && !exists("bob") }
         ui = show { TeamRoleScreen("Ops", TeamRole.MEMBER, {}, manage) }
         assertFalse(ui.exists("Remove") || ui.exists("Send Invite"))
+    }
+
+    @Test
+    fun creditsAreAddedOnlyForAPaidVerifiedPurchase() {
+        val ann = runBlocking { AppApi.signUp("ann") }
+        val auth = ImageReaderWrapper().apply { apiClient = ann.client; ready = true }
+        val billing = BillingViewModel(BillingRepository(activity), TeamRepository(ann.client), auth)
+        val ui = show { AccountScreen({}, billing) }
+        ui.until { billing.uiState.value.productPrices.size == 3 }
+        ui.click("Starter")
+        ui.press("Buy with Google Play")
+        ui.until { exists("Purchase cancelled") }
+        val credits = { runBlocking { (ann.client.getAccount() as ApiSuccess).data.credits } }
+        assertEquals(5, credits())
+
+        BillingClient.Testing.pay("credits_starter", "token-1")
+        server.markPaid("token-1", "credits_starter", 100)
+        ui.press("Buy with Google Play")
+        ui.until { exists("Payment confirmed! 100 credits added to your account.") }
+        assertEquals(105, credits())
+    }
+
+    @Test
+    fun settingsShowTheAccountPickTheThemeAndSignOut() {
+        AndroidKeyStoreProvider.install()
+        val ann = runBlocking { AppApi.signUp("ann") }
+        val store = SessionStore(activity)
+        store.prefs.edit().putString("username", "ann").putString("api_key", ann.apiKey).commit()
+        val auth = ImageReaderWrapper().apply { apiClient = ann.client; sessionStore = store; ready = true }
+        val settings = AccountSessionViewModel(auth, store)
+        var dark: Boolean? = null
+        var signedOut = false
+        val ui = show { AccountSettingsScreen({ signedOut = true }, { _, _, _ -> }, {}, {}, {}, dark, { dark = it }, settings) }
+        ui.until { exists("ann") && exists("5 purchased + 10 free/wk") }
+        ui.click("Dark")
+        assertEquals(true, dark)
+        ui.click("Sign Out")
+        ui.until { signedOut }
+        assertNull(auth.storedCredentials())
     }
 }
