@@ -1,10 +1,12 @@
 package app.account
 
 import account.SubscriptionTier
+import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiSuccess
+import app.billing3.BiometricSettingsController
 import app.billing3.MemberUiState
 import app.security.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,8 +30,25 @@ class AccountSessionViewModel @Inject constructor(
     private val mutableState = MutableStateFlow(MemberUiState())
     val uiState: StateFlow<MemberUiState> = mutableState.asStateFlow()
 
+    private var biometric: BiometricSettingsController? = null
+
+    /** The lock's switch follows the stored flag, whoever writes it (the prompt's callback too). */
+    private val biometricFlag = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+        if (key == BIOMETRIC) mutableState.update { it.copy(biometricEnabled = prefs.getBoolean(BIOMETRIC, false)) }
+    }
+
+    init {
+        sessionManager.prefs.registerOnSharedPreferenceChangeListener(biometricFlag)
+        mutableState.update { it.copy(biometricEnabled = sessionManager.prefs.getBoolean(BIOMETRIC, false)) }
+    }
+
+    override fun onCleared() {
+        sessionManager.prefs.unregisterOnSharedPreferenceChangeListener(biometricFlag)
+    }
+
     /** Loads the account anew; [activity] is the screen's (null when it has none). */
     fun refresh(activity: FragmentActivity?) {
+        biometric = activity?.let { BiometricSettingsController(it, sessionManager) }
         viewModelScope.launch {
             val account = authRepository.fetchAccount()
             val plan = authRepository.fetchSubscription().getOrNull()
@@ -48,11 +67,20 @@ class AccountSessionViewModel @Inject constructor(
         }
     }
 
+    /** Turns the biometric lock on (after a successful prompt) or off; without an activity nothing happens. */
+    fun setBiometric(enabled: Boolean) {
+        biometric?.setEnabled(enabled)
+    }
+
     /** Signs out at the server, forgets the stored session, then runs [onDone]. */
     fun logout(onDone: () -> Unit) {
         viewModelScope.launch {
             authRepository.logout()
             onDone()
         }
+    }
+
+    private companion object {
+        const val BIOMETRIC = "biometric_enabled"
     }
 }

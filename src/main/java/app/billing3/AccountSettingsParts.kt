@@ -79,7 +79,7 @@ fun AccountSettingsContent(
         }
         Text("Theme")
         ThemePicker(isPremium, onLink, Modifier.fillMaxWidth())
-        SettingsRow(19, 20) { Switch(uiState.biometricEnabled, null) }
+        SettingsRow(19, 20) { Switch(uiState.biometricEnabled, viewModel::setBiometric) }
         SettingsRow(7, 9, onClick = onSecurity)
         SettingsRow(14, 15, 17, onClick = LinkOpener(links, 1)::invoke)
         SettingsRow(16, 29, onClick = LinkOpener(links, 2)::invoke)
