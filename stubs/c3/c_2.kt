@@ -7,4 +7,7 @@ data class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
         @JvmField
         val e = c_2(0f, 0f, 0f, 0f)
     }
+
+    /** The intersection with [other] (Rect.intersect). */
+    fun f(other: c_2) = c_2(maxOf(a, other.a), maxOf(b, other.b), minOf(c, other.c), minOf(d, other.d))
 }

@@ -160,4 +160,7 @@ class BillingRepository(private val context: Context) : PurchasesUpdatedListener
             "void_unlimited_monthly"
         )
     }
+
+    /** Where purchase outcomes are emitted: the writable side of [events]. */
+    internal val eventSink: MutableSharedFlow<BillingEvent> get() = _events
 }

@@ -76,7 +76,7 @@ class TaskContinuation(
         // Only the send that raises the counter from 0 launches the consumer coroutine; later
         // sends while it is above 0 rely on the consumer already running.
         if ((actor.H as s.p1_2).a.getAndIncrement() == 0) {
-            (actor.A as CoroutineScope).launch(block = r6.u_2(actor, null, 7))
+            (actor.A as CoroutineScope).launch(block = r6.u_2(actor, null, 7) as suspend CoroutineScope.() -> Unit)
         }
         // The caller suspends until the consumer completes the ack deferred with the result.
         return ack.await()
@@ -132,7 +132,7 @@ class TaskContinuation(
             1 -> {
                 val scope = receiver as CoroutineScope
                 t5.o_2(i2.v2_2(null, a2.t1_2(p2 as i2.y2_2, 1)))
-                    .collect(a2.v1_2(0, p3 as b1.d_2, scope))
+                    .collect(a2.v1_2(0, p3 as b1.d_2<Any?, *>, scope))
             }
 
             2 -> {
@@ -150,7 +150,7 @@ class TaskContinuation(
             3 -> {
                 val purchases = p2 as List<Purchase>?
                 val result2 = p1 as BillingResult
-                val events = (p3 as BillingRepository).events
+                val events = (p3 as BillingRepository).eventSink
                 // Success needs response code 0 and at least one purchase; code 0 with a null or
                 // empty list is reported as an error with code 0.
                 if (result2.responseCode == 0 && purchases != null && purchases.isNotEmpty()) {
@@ -247,7 +247,7 @@ class TaskContinuation(
             }
 
             17 -> {
-                val viewModel = p3 as OverviewViewModel
+                val viewModel = p2 as OverviewViewModel
                 val repository = viewModel.repository
                 val state = viewModel.state
                 state.value = state.value.copy(isLoading = true)
