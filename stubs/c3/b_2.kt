@@ -1,5 +1,5 @@
-// Stand-in for compose.ui.geometry.Offset under the obfuscated name c3.b_2: a packs x (high 32 bits)
-// and y (low 32 bits) float bits.
+// Stand-in for Compose UI's Offset under the obfuscated name c3.b_2: a is the packed value (x bits
+// high, y bits low).
 package c3
 
-class b_2(@JvmField val a: Long)
+data class b_2(@JvmField val a: Long)

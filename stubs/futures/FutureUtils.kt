@@ -1,7 +1,10 @@
-// Stand-in for CameraX's Futures.immediateFuture under an invented name: a future that holds a value
-// from the start.
+// Stand-in for CameraX's Futures under the invented name futures.FutureUtils: immediate gives a
+// future that holds a value from the start; propagate hands a future's value or failure to a
+// completer.
 package futures
 
+import androidx.concurrent.futures.k_2
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
@@ -14,5 +17,10 @@ object FutureUtils {
         override fun isDone() = true
         override fun get(): Any? = value
         override fun get(timeout: Long, unit: TimeUnit): Any? = value
+    }
+
+    @JvmStatic
+    fun propagate(future: CompletableFuture<Any?>, completer: k_2<Any?>) {
+        future.whenComplete { value, error -> if (error != null) completer.b(error) else completer.a(value) }
     }
 }

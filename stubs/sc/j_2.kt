@@ -23,4 +23,8 @@ object j_2 {
     fun q(tag: String, format: String, arg: Any?) {
         Log.d("TRuntime.$tag", String.format(format, arg))
     }
+
+    /** Whether a round rect's four corners share one radius (corner radii packed x high, y low). */
+    @JvmStatic
+    fun L(rect: c3.d_2): Boolean = rect.e == rect.f && rect.f == rect.g && rect.g == rect.h
 }
