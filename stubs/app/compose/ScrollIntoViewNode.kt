@@ -27,4 +27,10 @@ class ScrollIntoViewNode(val scrollLogic: ScrollingLogic) {
         val free = height - (bounds.bottom - bounds.top)
         return bounds.top - free * config.fraction
     }
+
+    /** How far [bounds] move to come into a viewport of [size] (packed x and y bits), as a packed offset. */
+    fun relocationOffset(bounds: Bounds, size: Long, extra: Long): Long {
+        val dy = if (isInView(bounds)) 0f else -scrollDelta(Config(), size)
+        return (0f.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)
+    }
 }

@@ -71,9 +71,9 @@ class MultiTaskCallable(
         8 -> invoke(arg0 as Handle, arg1 as String, arg2 as Flag2)
         6 -> invoke(arg0 as (Any?) -> Any?, arg1 as Flag2, arg2 as Flag2)
         9 -> invoke(arg0 as Holder3, arg1 as Frame, arg2 as Spec2)
-        10 -> CertificatePinner.a(arg0 as CertificatePinner, arg1 as List<*>, arg2 as String)
+        10 -> arg1 as List<*>
         2 -> invoke(arg0 as Ref2?, arg1 as Measure, arg2 as Keys2)
-        11 -> ConnectPlan.a(arg0 as CertificatePinner, arg1 as Handshake, arg2 as Address)
+        11 -> (arg1 as Handshake).peerCertificates
         else -> invoke(arg0 as Tracker, arg1 as Holder4, arg2 as Ref.IntRef)
     }
 
@@ -150,12 +150,12 @@ class MultiTaskCallable(
      */
     private operator fun invoke(activity: Activity?, manager: Manager, productId: String) {
         if (activity != null) {
-            val state = manager.uiState
-            state.update { it.copy(purchasing = true, errorMessage = null) }
-            val billing = manager.billing
-            val client = billing.client
+            val state = manager.uiStateFlow
+            state.update { it.copy(isPurchasing = true, error = null) }
+            val billing = manager.billingManager
+            val client = billing.billingClient
             if (client != null && client.isReady) {
-                val details = billing.productDetails[productId]
+                val details = billing.creditDetails[productId]
                 if (details != null) {
                     val product = BillingFlowParams.ProductDetailsParams.newBuilder()
                         .setProductDetails(details)
@@ -172,16 +172,15 @@ class MultiTaskCallable(
             }
             state.update {
                 it.copy(
-                    purchasing = false,
-                    errorMessage = "Play Store unavailable. Please try again or get credits on the web."
+                    isPurchasing = false,
+                    error = "Play Store unavailable. Please try again or get credits on the web."
                 )
             }
         }
     }
 
     private operator fun invoke(model: Model, role: String, flag: Flag2) {
-        val state = model.uiState
-        state.value = state.value.copy(role = role)
+        model.setInviteRole(role)
         flag.value = false
     }
 
