@@ -8,4 +8,6 @@ interface g1_2 : MutableIntState {
     fun f(value: Int) {
         intValue = value
     }
+
+    fun e(): Int = intValue
 }
