@@ -300,7 +300,7 @@ fun AccountSettingsScreen(
     onSecurity: () -> Unit,
     onBilling: () -> Unit,
     isPremium: Boolean?,
-    onLink: (Boolean?) -> Unit,
+    onLink: (Boolean?) -> Any?,
     viewModel: AccountSessionViewModel = viewModel()
 ) {
     val uiState by viewModel.uiState.collectAsState()
@@ -329,7 +329,7 @@ fun AccountSettingsScreen(
             viewModel = viewModel,
             onLogout = onLogout,
             isPremium = isPremium,
-            onLink = onLink
+            onLink = { onLink(it) }
         )
     }
 }

@@ -4,5 +4,9 @@ package io.ktor.network.sockets
 
 class b_2(@JvmField val kind: Int, @JvmField val target: Any?) : ea.c_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(input: Any?): Any? = (target as (Any?) -> Any?).invoke(input)
+    override fun invoke(input: Any?): Any? = when (kind) {
+        // The app's branch: the settings screen's theme choice (StateBoundContent).
+        25 -> (target as session.AppViewModel).setDarkTheme(input as Boolean?)
+        else -> (target as (Any?) -> Any?).invoke(input)
+    }
 }
