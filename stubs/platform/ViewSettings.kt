@@ -8,4 +8,7 @@ class ViewSettings(val longPressTimeoutMillis: Long = 400L, val touchSlop: Float
 object PlatformLocals {
     @JvmField
     val VIEW_SETTINGS = androidx.compose.runtime.compositionLocalOf { ViewSettings() }
+
+    /** LocalLayoutDirection: left to right unless provided otherwise. */
+    val layoutDirection = androidx.compose.runtime.compositionLocalOf { unit.LayoutDirection.Ltr }
 }

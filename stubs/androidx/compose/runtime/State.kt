@@ -51,7 +51,9 @@ class SnapshotIntState(initial: Int) : SnapshotState<Int>(initial), MutableIntSt
         }
 }
 
-fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotState(value)
+/** Every state handed out is also the compiled code's state names (runtime.ValueState). */
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T): MutableState<T> = runtime.ValueState(value) as MutableState<T>
 
 fun mutableIntStateOf(value: Int): MutableIntState = SnapshotIntState(value)
 

@@ -241,7 +241,7 @@ class MembersPanelContent : (Any?, Any?, Any?) -> Any? {
                             (composer.consume(ColorPalettes.local) as ColorPalette).primary, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, sectionStyle, composer, 54, 0, 131064,
                         )
-                        val inviteText = (uiState.value as MembersUiState).inviteText
+                        val inviteText = (uiState.value as MembersUiState).inviteEmail
                         val keyboard = KeyboardSpec(0, 123)
                         val fullWidth = FillModifiers.fullWidth
                         val fieldModifier = Paddings.paddingDefaults(fullWidth, horizontalPadding, 0.0f, 2)
@@ -283,8 +283,8 @@ class MembersPanelContent : (Any?, Any?, Any?) -> Any? {
                         )
                         // Sending is enabled only for non-blank text while no send is in progress.
                         // Whitespace-only input keeps the button disabled.
-                        val canSend = !(uiState.value as MembersUiState).inviteText.isBlank() &&
-                            !(uiState.value as MembersUiState).isSending
+                        val canSend = !(uiState.value as MembersUiState).inviteEmail.isBlank() &&
+                            !(uiState.value as MembersUiState).isInviting
                         val buttonModifier = Paddings.paddingSymmetric(fullWidth, horizontalPadding, 4f)
                         val viewModelChangedForSend = composer.changedInstance(viewModel)
                         var onSend = composer.rememberedValue()
