@@ -3,9 +3,8 @@ package app.billing3
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.unit.dp
 import composetest.ComposeDriver
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,16 +15,20 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class HelpContentTest {
+class HelpScreenTest {
     @Test
-    fun helpContentShowsTheGuideSectionsAndFeatures() {
+    fun helpShowsTheGuideSectionsAndBackLeaves() {
+        var backs = 0
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { HelpContent(PaddingValues(0.dp)) }
+        activity.setContent { HelpScreen(onBack = { backs++ }) }
         val driver = ComposeDriver.current { shadowOf(Looper.getMainLooper()).idle() }
         val shown = driver.show()
+        assertTrue(shown, driver.exists("Help Guide"))
         for (section in listOf("Encrypted Notes", "Void Streams", "Vault & Credits", "Security", "Teams")) {
             assertTrue(shown, driver.exists(section))
         }
         assertTrue(shown, shown.contains("Card\n  Text \"Credits\"\n  Text \"Each note or stream costs 1 credit."))
+        driver.click("Back")
+        assertEquals(1, backs)
     }
 }
