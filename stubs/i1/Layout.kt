@@ -20,7 +20,7 @@ object b_2 {
     @JvmStatic fun c(composer: Any?, modifier: Any?) {}
     @JvmStatic fun l(modifier: Any?, padding: Any?) = modifier
     @JvmStatic fun m(modifier: Any?, all: Number) = modifier
-    @JvmStatic fun o(modifier: Any?, horizontal: Number, vertical: Number, mask: Int) = modifier
+    @JvmStatic fun o(modifier: Any?, horizontal: Number, vertical: Number, mask: Int): Modifier = modifier as Modifier
     @JvmStatic fun p(modifier: Any?, start: Number, top: Number, end: Number, bottom: Number, mask: Int) = modifier
 }
 

@@ -1,5 +1,6 @@
 // Stand-in for compose.ui's layout-coordinates helpers under the obfuscated name u3.x_2: h finds
-// the root coordinates of a coordinator (the last of its parents).
+// the root coordinates of a coordinator (the last of its parents); k is Modifier.layout (nothing is
+// measured here, so the chain passes on).
 package u3
 
 import w3.s_2
@@ -10,4 +11,7 @@ object x_2 {
         var root = coordinates
         while (true) root = root.parent ?: return root
     }
+
+    @JvmStatic
+    fun k(modifier: w2.r_2, measure: Any?): androidx.compose.ui.Modifier = modifier as androidx.compose.ui.Modifier
 }
