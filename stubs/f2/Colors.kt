@@ -4,7 +4,10 @@ package f2
 
 import androidx.compose.runtime.compositionLocalOf
 
-class t0_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val s: Long)
+class t0_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val s: Long) {
+    /** onSurface: the default text colour. */
+    @JvmField val q: Long = 0xFF1D1B20
+}
 
 object u0_2 {
     @JvmField

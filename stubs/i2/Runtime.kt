@@ -20,6 +20,11 @@ object t_2 {
 
     /** The frame clock a recomposer runs with, from its context (the context itself here). */
     @JvmStatic fun r(context: kotlin.coroutines.CoroutineContext): Any? = context
+
+    /** LaunchedEffect(key1, key2) with a compiled-form block taking the coroutine scope. */
+    @JvmStatic
+    fun f(key1: Any?, key2: Any?, block: ea.e_2, composer: Any?) =
+        androidx.compose.runtime.LaunchedEffect(key1, key2) { block(this, null) }
 }
 
 object n_2 {

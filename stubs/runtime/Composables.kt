@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.SnapshotState
 import androidx.compose.runtime.State
 
-/** A state under its compiled names (i2.z0_2, runtime.MutableValue, runtime.MutableState). */
-class ValueState(initial: Any?) : SnapshotState<Any?>(initial), MutableValue, MutableState
+/** A state under its compiled names (i2.z0_2, i2.y2_2, runtime.MutableValue, runtime.MutableState). */
+class ValueState(initial: Any?) : SnapshotState<Any?>(initial), MutableValue, MutableState, i2.y2_2
 
 object Composables {
     fun mutableState(value: Any?): MutableValue = ValueState(value)

@@ -27,4 +27,8 @@ object j_2 {
     /** Whether a round rect's four corners share one radius (corner radii packed x high, y low). */
     @JvmStatic
     fun L(rect: c3.d_2): Boolean = rect.e == rect.f && rect.f == rect.g && rect.g == rect.h
+
+    /** The note card's icon (a lock: the note is encrypted), known by name. */
+    @JvmStatic
+    fun I() = androidx.compose.ui.graphics.vector.ImageVector("Filled.Lock")
 }
