@@ -24,4 +24,8 @@ object ColorSchemes {
             pick(8, d.surfaceVariant), pick(9, d.onSurfaceVariant), pick(10, d.outline), pick(11, d.error),
         )
     }
+
+    /** The scheme the theme provides (Material3's LocalColorScheme). */
+    @JvmField
+    val localColorScheme = androidx.compose.material3.LocalColorScheme
 }

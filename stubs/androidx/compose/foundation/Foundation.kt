@@ -36,3 +36,5 @@ class ScrollState(initial: Int) {
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
 
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this
+
+fun Modifier.background(brush: androidx.compose.ui.graphics.Brush, shape: Shape = RectangleShape): Modifier = this

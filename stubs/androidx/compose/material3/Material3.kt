@@ -52,6 +52,7 @@ class Typography(
     val bodyMedium: TextStyle = TextStyle(),
     val bodySmall: TextStyle = TextStyle(),
     val labelMedium: TextStyle = TextStyle(),
+    val labelSmall: TextStyle = TextStyle(),
 )
 
 val LocalColorScheme = compositionLocalOf { ColorScheme() }

@@ -17,10 +17,10 @@ class CreateNoteCoroutine(
             isLoading = true, error = null
         )
 
-        // The repository reports failures through the returned Result
+        // The repository reports failures through the returned Result; it takes the content first.
         controller.dispatcher.createNote(
-            title,
             content,
+            title,
             startOffset,
             endOffset,
             draftTitle,

@@ -1,14 +1,15 @@
 package app.notes.ui
 
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.stream.ui.StreamUiState
 
 /**
  * Shows the current error of a UI state in a snackbar.
  * Variant 0 reads a [CreateNoteUiState], any other variant a [StreamUiState].
  */
 class LinkCollector(
-    private val uiState: MutableState<*>,
+    private val uiState: State<*>,
     private val snackbarHostState: SnackbarHostState,
     private val variant: Int
 ) {

@@ -25,8 +25,8 @@ import node.NodeUpdaters
 import platform.PlatformHandle
 import runtime.ComposerImpl
 import runtime.Composers
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import runtime.Updater
 import ui.Alignments
 import ui.ComposedModifiers
@@ -36,7 +36,7 @@ import ui.EmptyModifier
  * Content lambda for a scaffold-style slot, called with the inner padding, the composer and a
  * change bitmask; it draws the column for whichever RevealNoteUiState branch applies.
  */
-class NoteBody(val scope: PlatformHandle, val stateHolder: MutableState<*>, val callbacks: NoteCallbacks, val noteId: String, val onBack: () -> Unit, val titleState: MutableState<*>) : (Any?, Any?, Any?) -> Any? {
+class NoteBody(val scope: PlatformHandle, val stateHolder: State<*>, val callbacks: NoteCallbacks, val noteId: String, val onBack: () -> Unit, val titleState: MutableState<*>) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val p = o1 as PaddingValues
         val e = o2 as ComposerImpl
@@ -120,7 +120,7 @@ class NoteBody(val scope: PlatformHandle, val stateHolder: MutableState<*>, val 
                 Components.card(null, null, Components.cardColors((e.consume(ColorSchemes.localColorScheme) as ColorScheme).surfaceVariant, e), null, null, ComposableLambdas.rememberComposableLambda(2044215912, RevealNoteSlot(stateHolder, 3), e), e, 196608, 27)
                 // The password field appears only when the preview asks for one; its text lives in
                 // titleState.
-                if ((stateHolder.value as RevealNoteUiState).preview!!.requiresPassword) {
+                if ((stateHolder.value as RevealNoteUiState).preview!!.isPasswordProtected) {
                     e.startReplaceGroup(-751517082)
                     val value = titleState.value as String
                     val enabled = !(stateHolder.value as RevealNoteUiState).isLoadingContent
@@ -159,7 +159,7 @@ class NoteBody(val scope: PlatformHandle, val stateHolder: MutableState<*>, val 
                     onSave as () -> Unit, Sizes.height(
                         Sizes.fillMaxWidth, 52f
                     ),
-                    !(stateHolder.value as RevealNoteUiState).isLoadingContent && ((!(stateHolder.value as RevealNoteUiState).preview!!.requiresPassword || (titleState.value as String).length >= 1)),
+                    !(stateHolder.value as RevealNoteUiState).isLoadingContent && ((!(stateHolder.value as RevealNoteUiState).preview!!.isPasswordProtected || (titleState.value as String).length >= 1)),
                     null,
                     Buttons.buttonColors((e.consume(ColorSchemes.localColorScheme) as ColorScheme).primary, e), null, null, null,
                     ComposableLambdas.rememberComposableLambda(1344078950, RevealNoteSlot(stateHolder, 1), e), e, 805306416, 488

@@ -10,7 +10,7 @@ import material.Typographies
 import material.Typography
 import node.NodeUpdaters
 import runtime.ComposerImpl
-import runtime.State
+import androidx.compose.runtime.State
 import runtime.Updater
 import ui.Alignments
 import ui.ComposedModifiers
