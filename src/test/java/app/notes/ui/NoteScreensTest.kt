@@ -65,6 +65,30 @@ class NoteScreensTest : ServerTest() {
     }
 
     @Test
+    fun createdNoteIsSentToMyDevices() {
+        val model = SettingsActions(notes)
+        val screen = show { NoteCreatedScreen({}, {}, model) }
+        screen.type("Secret content", "for my phone")
+        screen.click("Encrypt & Share")
+        screen.waitFor("Send to my devices")
+        screen.click("Send to my devices")
+        screen.waitFor("Sent to inbox")
+        val item = runBlocking { notes.fetchSelfInbox() }.getOrThrow().single()
+        assertEquals("for my phone", runBlocking { notes.fetchNoteContent(item.token, null) }.getOrThrow().text)
+    }
+
+    @Test
+    fun historyListsCreatedNotesUntilCleared() {
+        val token = created(null)
+        val model = NotesViewModel(notes)
+        val screen = show { NoteHistory(model) }
+        screen.waitFor("Plan")
+        assertTrue(screen.exists("/note/$token"))
+        screen.click("Clear history")
+        screen.waitFor("No notes created on this device yet.")
+    }
+
+    @Test
     fun noteIsRevealedWithItsPasswordOnceAndThenGone() {
         val token = created("pw")
         val model = NoteDetailViewModel(notes)
