@@ -20,5 +20,10 @@ class e_2(
         fun a(builder: e_2, nodes: List<PathNode>, fill: Brush?) {
             builder.builder.addPath(nodes, fill)
         }
+
+        /** The same, for path nodes collected in a list of the compiled form's plain objects. */
+        @JvmStatic
+        @JvmName("aNodes")
+        fun a(builder: e_2, nodes: ArrayList<Any>, fill: Brush?) = a(builder, nodes.map { it as PathNode }, fill)
     }
 }
