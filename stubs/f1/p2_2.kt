@@ -18,4 +18,8 @@ class p2_2(val scrollable: ScrollableState, val vertical: Boolean) {
     }
 
     suspend fun f(priority: MutatePriority, block: suspend Any?.() -> Unit) = block(this)
+
+    /** The scroll scope this logic hands deltas to (ScrollingLogic's nested scroll scope). */
+    @JvmField
+    val l = n2_2(this)
 }
