@@ -4,4 +4,5 @@ package runtime
 
 object ComposerStateReader {
     @JvmStatic fun updateFlags(flags: Int) = flags
+    @JvmStatic fun updateChangedFlags(flags: Int) = flags
 }

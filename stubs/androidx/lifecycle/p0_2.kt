@@ -12,4 +12,8 @@ object p0_2 {
     /** f: the store [owner]'s view models (its saved-state handles among them) are kept in. */
     @JvmStatic
     fun f(owner: a1_2): ViewModelStore = owner.viewModelStore
+
+    /** g: [viewModel]'s viewModelScope. */
+    @JvmStatic
+    fun g(viewModel: ViewModel) = viewModel.viewModelScope
 }

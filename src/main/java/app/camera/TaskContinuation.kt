@@ -269,12 +269,12 @@ class TaskContinuation(
                 } else {
                     emptyList()
                 }
-                // A failed balance load leaves the total null and the extra 0, e.g. base 10 and
-                // extra 5 gives total 15.
+                // A failed balance load leaves the credits null and the free credits 0, e.g. base 10
+                // and extra 5 gives 15 credits.
                 state.value = state.value.copy(
-                    total = balance?.let { it.base + it.extra },
-                    extra = balance?.extra ?: 0,
-                    items = activeItems,
+                    credits = balance?.let { it.base + it.extra },
+                    freeCredits = balance?.extra ?: 0,
+                    recentNotes = activeItems,
                     isLoading = false
                 )
             }

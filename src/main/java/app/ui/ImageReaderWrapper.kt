@@ -2,6 +2,7 @@ package app.ui
 
 import account.AccountInfo
 import account.AccountTeam
+import account.Balance
 import account.Credentials
 import account.NoteMeta
 import account.RegisterOutcome
@@ -583,4 +584,16 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
         }
     }
 
+    /** The account's credits: [Balance.base] bought (and signup) ones, [Balance.extra] this week's free ones. */
+    suspend fun loadBalance(): Result<Balance> {
+        ensureSession()
+        return when (val r = (source as ApiClient).getAccount()) {
+            is ApiSuccess -> Result.success(Balance(r.data.credits, r.data.freeCredits))
+            is ApiError2 -> Result.failure(Exception(r.message))
+            is ApiFailure -> Result.failure(r.cause)
+        }
+    }
+
+    /** The dashboard's name for [fetchNotes]. */
+    suspend fun loadItems(): Result<List<NoteMeta>> = fetchNotes()
 }

@@ -1,21 +1,21 @@
 package app.notes.ui;
 
 import base.UnitValue;
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ComposableAction;
 import functions.ComposableBuilder;
 import lists.EmptyList;
-import model.Category;
+import model.InboxItem;
 
 /**
  * Click handler that reports the category id, then resets selection state in the view model.
  */
 public final class ClearSelectionAction implements ComposableAction {
     public final ComposableBuilder onSelect;
-    public final Category item;
+    public final InboxItem item;
     public final MainViewModel viewModel;
 
-    public ClearSelectionAction(ComposableBuilder onSelect, Category category, MainViewModel main) {
+    public ClearSelectionAction(ComposableBuilder onSelect, InboxItem category, MainViewModel main) {
         this.onSelect = onSelect;
         this.item = category;
         this.viewModel = main;
@@ -24,13 +24,13 @@ public final class ClearSelectionAction implements ComposableAction {
     @Override
     public final Object invoke() {
         // The selection callback runs before the state reset.
-        onSelect.invoke(item.id);
+        onSelect.invoke(item.getToken());
 
-        MutableValueFlow state = viewModel.uiState;
+        MutableStateFlow<DashboardUiState> state = viewModel.uiState;
         // The 55 mask tells copy which fields to keep; the others are replaced with the values
         // passed here, including an empty list and false flags.
         DashboardUiState copy = DashboardUiState.copy((DashboardUiState) state.getValue(), null, 0, null, EmptyList.INSTANCE, false, false, 55);
-        state.updateState(null, copy);
+        state.setValue(copy);
         return UnitValue.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.notes.ui;
 import base.UnitValue;
 import functions.ComposableAction;
 import functions.ComposableCallback;
-import model.Stream;
+import account.NoteMeta;
 import runtime.Composer;
 import runtime.ComposerStateReader;
 
@@ -11,11 +11,11 @@ import runtime.ComposerStateReader;
  * Restart block that recomposes either a stream card or an action button for the same item.
  */
 public final class ContentLambda implements ComposableCallback {
-    public final Stream item;
+    public final NoteMeta item;
     public final ComposableAction action;
     public final int kind;
 
-    public ContentLambda(Stream stream, ComposableAction onItemClick, int changed, int kind) {
+    public ContentLambda(NoteMeta stream, ComposableAction onItemClick, int changed, int kind) {
         this.kind = kind;
         this.item = stream;
         this.action = onItemClick;

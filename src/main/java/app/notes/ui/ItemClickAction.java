@@ -3,17 +3,17 @@ package app.notes.ui;
 import base.UnitValue;
 import functions.ComposableAction;
 import functions.ComposableBuilder;
-import model.Stream;
+import account.NoteMeta;
 
 /**
  * Click handler that passes the item id to the callback.
  */
 public final class ItemClickAction implements ComposableAction {
     public final ComposableBuilder onItemClick;
-    public final Stream item;
+    public final NoteMeta item;
     public final int kind;
 
-    public ItemClickAction(ComposableBuilder onRefresh, Stream note, int kind) {
+    public ItemClickAction(ComposableBuilder onRefresh, NoteMeta note, int kind) {
         this.kind = kind;
         this.onItemClick = onRefresh;
         this.item = note;
@@ -23,9 +23,9 @@ public final class ItemClickAction implements ComposableAction {
     public final Object invoke() {
         // Both kinds call the callback with the same id.
         if (this.kind == 0) {
-            onItemClick.invoke(item.id);
+            onItemClick.invoke(item.getId());
         } else {
-            onItemClick.invoke(item.id);
+            onItemClick.invoke(item.getId());
         }
         return UnitValue.INSTANCE;
     }

@@ -7,7 +7,7 @@ import functions.ComposableAction;
 import functions.ComposableBuilder;
 import functions.ComposableItemBlock;
 import lazy.ItemScope;
-import model.Category;
+import model.InboxItem;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 
@@ -43,7 +43,7 @@ public final class ItemsComposable implements ComposableItemBlock {
 
         // Skips the body only when nothing changed and skipping is allowed.
         if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
-            Category category = (Category) this.items.get(intValue);
+            InboxItem category = (InboxItem) this.items.get(intValue);
             composer.startReplaceGroup(-349511735);
             ComposableBuilder composableBuilder = this.onSelect;
             boolean z = composer.changed(composableBuilder) | composer.changedInstance(category) | composer.changedInstance(this.viewModel);

@@ -7,7 +7,7 @@ import functions.ComposableAction;
 import functions.ComposableBuilder;
 import functions.ComposableItemBlock;
 import lazy.ItemScope;
-import model.Stream;
+import account.NoteMeta;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 
@@ -40,7 +40,7 @@ public final class ListItemsComposable implements ComposableItemBlock {
         }
         // The item is fetched only when the body runs; an index past the end of the list throws.
         if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
-            Stream note = (Stream) this.items.get(intValue);
+            NoteMeta note = (NoteMeta) this.items.get(intValue);
             // Each kind opens a group with its own key, so the two layouts keep separate slots.
             if (kind == 0) {
                 composer.startReplaceGroup(1052577728);

@@ -194,3 +194,9 @@ fun NoteHistory(viewModel: NotesViewModel = viewModel()) {
         TextButton(viewModel::clear, enabled = state.value.items.isNotEmpty()) { Text("Clear history") }
     }
 }
+
+/** A note of the account as a one-line button. */
+@Composable
+fun ActionButton(note: account.NoteMeta, onClick: () -> Any?, composer: Any?, changed: Int) {
+    TextButton({ onClick() }) { Text(note.title ?: "Untitled note") }
+}
