@@ -29,7 +29,7 @@ typealias DashboardController = MainViewModel
 
 /**
  * Route 9: the account's credits, its notes on the server, the notes sent to its devices and the
- * quick actions (new note, open a link, scan a QR code, streams). The inbox loads on entry.
+ * quick actions (new note, open a link, scan a QR code, streams). Each return to it loads them again.
  */
 @Composable
 fun DashboardScreen(
@@ -41,7 +41,7 @@ fun DashboardScreen(
     viewModel: MainViewModel = viewModel(),
 ) {
     val state = viewModel.uiStateFlow.collectAsState()
-    LaunchedEffect(viewModel) { InboxLoader(viewModel)(null) }
+    LaunchedEffect(viewModel) { viewModel.refresh() }
     Scaffold { padding ->
         NoteListScreenContent(padding, state, viewModel, onCreateNote, onStreams, onOpenNote, onScan) { openNote(it) }
     }
