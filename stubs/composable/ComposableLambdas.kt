@@ -5,4 +5,6 @@ package composable
 
 object ComposableLambdas {
     @JvmStatic fun <T> remember(key: Int, block: T, composer: Any?): T = block
+
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any?, composer: Any?): Any? = block
 }

@@ -6,4 +6,5 @@ object Alignments {
     @JvmField val start: HorizontalAlignment = object : HorizontalAlignment {}
     val columnAlignment: HorizontalAlignment = start
     val rowAlignment: Any = "top"
+    @JvmField val centerHorizontally: HorizontalAlignment = object : HorizontalAlignment {}
 }

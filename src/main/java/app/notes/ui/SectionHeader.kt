@@ -17,3 +17,12 @@ fun SectionHeader(title: String) {
         style = MaterialTheme.typography.labelMedium,
     )
 }
+
+/** A heading with a note at its end (the inbox's "2 pending"). */
+@Composable
+fun SectionHeader(text: String, trailing: String) {
+    androidx.compose.foundation.layout.Row {
+        SectionHeader(text)
+        Text(trailing, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
+    }
+}
