@@ -9,7 +9,15 @@ import kotlinx.coroutines.flow.map
 import model.StreamType
 import model.UserSettings
 import net.meldanor.core.network.dto.JoinStreamResponse
-import network.ApiResult
+import api.ApiError
+import api.ApiResult
+import api.MessageEvent
+import api.ServerSentEvent
+import api.SseClosed
+import api.SseExpired
+import api.SseFailure
+import net.meldanor.core.crypto.CryptoEngine
+import net.meldanor.core.crypto.EncryptedPayload
 import repository.StreamRepository
 import stream.JoinStreamUiState
 import viewmodel.CreateUiState
@@ -23,14 +31,14 @@ import viewmodel.UnlockViewModel
 
 internal fun joinStream(repository: StreamRepository, token: String): Flow<JoinStreamUiState> = flow {
     when (val result = repository.api.joinStream(token)) {
-        is ApiResult.Error -> {
+        is ApiError -> {
             // Server errors carry only a message, so they are wrapped in an Exception to match the
             // network-error case.
             emit(JoinStreamUiState.Error(Exception(result.message)))
             return@flow
         }
-        is ApiResult.NetworkError -> {
-            emit(JoinStreamUiState.Error(result.exception))
+        is ApiResult.Failure -> {
+            emit(JoinStreamUiState.Error(result.cause))
             return@flow
         }
         is ApiResult.Success -> {
@@ -38,10 +46,10 @@ internal fun joinStream(repository: StreamRepository, token: String): Flow<JoinS
             val accessToken = response.accessToken
             // Any type other than exactly "chat", including an unknown or differently cased one,
             // is treated as a broadcast.
-            val type = if (response.type == "chat") StreamType.CHAT else StreamType.BROADCAST
+            val type = if (response.mode == "chat") StreamType.CHAT else StreamType.BROADCAST
             // Joined goes out before any event, so collectors know the type and title before the
             // first message arrives.
-            emit(JoinStreamUiState.Joined(type, accessToken, response.title))
+            emit(JoinStreamUiState.Joined(type, accessToken, response.displayName))
 
             // The second half of the token is used to decode the stream's events
             val streamKey = token.substring(32, 64)
@@ -83,7 +91,7 @@ internal suspend fun loadSettings(viewModel: SettingsViewModel) {
         stats?.let { it.used + it.remaining },
         stats?.remaining ?: 0,
         settings,
-        viewModel.preferences.sharedPreferences.getBoolean("biometric_enabled", false),
+        viewModel.preferences.prefs.getBoolean("biometric_enabled", false),
         subscription?.credits,
         subscription?.planName,
         subscription?.status
@@ -108,4 +116,18 @@ internal suspend fun showCreateError(
     val error = uiState.value.error ?: return
     snackbarHostState.showSnackbar(error)
     viewModel.state.value = viewModel.state.value.copy(error = null)
+}
+
+/**
+ * What one stream event shows: a message decrypted with [streamKey] (null text when it cannot be
+ * decrypted), or the end or failure of the stream.
+ */
+internal fun ServerSentEvent.toUiState(streamKey: String): JoinStreamUiState = when (this) {
+    is MessageEvent -> JoinStreamUiState.Message(
+        id,
+        data.encryptedContent?.let { content -> data.iv?.let { CryptoEngine.decrypt(EncryptedPayload(content, it), streamKey) } },
+    )
+    SseClosed -> JoinStreamUiState.Closed
+    SseExpired -> JoinStreamUiState.Expired
+    is SseFailure -> JoinStreamUiState.Error(error)
 }
