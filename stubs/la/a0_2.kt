@@ -15,4 +15,12 @@ object a0_2 {
     /** A: kotlin's coerceIn, [value] kept within [min]..[max]. */
     @JvmStatic
     fun A(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** w: the selected part of a text field's value. */
+    @JvmStatic
+    fun w(value: m4.w_2): h4.g_2 {
+        val start = (value.b shr 32).toInt()
+        val end = value.b.toInt()
+        return h4.g_2(value.a.A.substring(minOf(start, end), maxOf(start, end)))
+    }
 }
