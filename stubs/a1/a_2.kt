@@ -5,4 +5,8 @@ package a1
 object a_2 {
     @JvmStatic
     fun m(first: String, second: String): String = first + second
+
+    /** j: [prefix] followed by [value]. */
+    @JvmStatic
+    fun j(value: Any?, prefix: String): String = prefix + value
 }

@@ -4,4 +4,8 @@ package h4
 object d0_2 {
     @JvmStatic
     fun b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
+    /** resolveDefaults: there are no unresolved defaults in the stand-in's styles. */
+    @JvmStatic
+    fun h(style: m0_2, layoutDirection: Any?): m0_2 = style
 }

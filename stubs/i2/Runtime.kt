@@ -17,6 +17,9 @@ object t_2 {
     @JvmStatic fun C(flags: Int) = flags
 
     @JvmStatic fun <T> l(flow: StateFlow<T>, composer: Any?): State<T> = flow.collectAsState()
+
+    /** mutableStateOf under its compiled name. */
+    @JvmStatic fun u(value: Any?): z0_2 = object : androidx.compose.runtime.SnapshotState<Any?>(value), z0_2 {}
 }
 
 object n_2 {

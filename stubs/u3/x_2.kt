@@ -10,4 +10,8 @@ object x_2 {
         var root = coordinates
         while (true) root = root.parent ?: return root
     }
+
+    /** Modifier.layout: nothing is measured here, so the chain passes on unchanged. */
+    @JvmStatic
+    fun k(modifier: Any?, measure: (Any?, Any?, Any?) -> Any?): Any? = modifier
 }

@@ -20,4 +20,7 @@ object c_2 {
 
 object a_2 {
     @JvmStatic fun c(composer: Any?, modifier: Any?) = modifier
+
+    /** composed: nothing is laid out here, so the factory's modifier adds nothing to the chain. */
+    @JvmStatic fun a(modifier: Any?, factory: Any?) = modifier
 }

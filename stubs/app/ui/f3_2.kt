@@ -22,4 +22,18 @@ class f3_2(
         @JvmStatic
         fun e(text: h4.g_2, selection: Long): m4.w_2 = m4.w_2(text, selection, null)
     }
+
+    /** Whether the selection toolbar shows; t sets whether the field is editable. */
+    var showToolbar: Boolean = false
+        private set
+    var editable: Boolean = true
+        private set
+
+    fun h(show: Boolean) {
+        showToolbar = show
+    }
+
+    fun t(value: Boolean) {
+        editable = value
+    }
 }

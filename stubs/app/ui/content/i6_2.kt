@@ -3,4 +3,7 @@ package app.ui.content
 
 import androidx.compose.runtime.MutableState
 
-class i6_2(@JvmField val m: MutableState<Any?>)
+class i6_2(@JvmField val m: MutableState<Any?>) {
+    /** The slider's orientation (f1.m1_2). */
+    @JvmField var l: Any? = null
+}

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.net.Uri
 import app.billing3.BuyCreditsUiState
 import app.notes.model.NoteEntry
 import app.notes.model.NoteSummary
@@ -16,7 +17,6 @@ import app.ui.content.g8_2
 import app.ui.content.i6_2
 import app.ui.content.x4_2
 import app.ui.content.x7_2
-import java.net.URLEncoder
 
 class ComposeSwitchLambda(
     val fileId: Int,
@@ -488,9 +488,11 @@ class ComposeSwitchLambda(
                 val teamId = first as Int
                 val teamName = second as String
                 val role = third as String
+                // Uri.encode, not form encoding: navigation keeps a '+' as it is, so a space in the
+                // name must travel as %20.
                 m6.a0_2.b(
                     navController,
-                    "team/" + teamId + "/manage?name=" + URLEncoder.encode(teamName, "UTF-8") + "&role=" + role
+                    "team/" + teamId + "/manage?name=" + Uri.encode(teamName) + "&role=" + role
                 )
                 unit
             }
