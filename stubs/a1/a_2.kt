@@ -9,4 +9,8 @@ object a_2 {
     /** j: [prefix] followed by [value]. */
     @JvmStatic
     fun j(value: Any?, prefix: String): String = prefix + value
+
+    /** Kotlin's hash step for a float field: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun a(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }

@@ -10,6 +10,18 @@ object a_2 {
         Log.d(tag, message)
     }
 
+    /** CameraX's Logger.d. */
+    @JvmStatic
+    fun R(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
+    /** CameraX's Logger.w. */
+    @JvmStatic
+    fun s(tag: String, message: String) {
+        Log.w(tag, message)
+    }
+
     /** Dagger's check that a provides-method gave no null (same obfuscated class). */
     @JvmStatic
     fun <T> i(value: T?): T = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
