@@ -23,4 +23,20 @@ object a0_2 {
         val end = value.b.toInt()
         return h4.g_2(value.a.A.substring(minOf(start, end), maxOf(start, end)))
     }
+
+    /**
+     * d: navigation-compose's NavHost over the graph [navController] already holds (transitions
+     * dropped): shows its current entry's content.
+     */
+    @JvmStatic
+    fun d(
+        navController: m6.a0_2, modifier: Any?, contentAlignment: Any?, builder: Any?, enterTransition: Any?, exitTransition: Any?,
+        popEnterTransition: Any?, popExitTransition: Any?, composer: Any?, changed: Int,
+    ) {
+        val entry = navController.currentBackStackEntry ?: return
+        androidx.compose.ui.emitNode("NavHost", modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier) {
+            (entry.destination as? androidx.navigation.compose.ComposeNavigator.Destination)?.content
+                ?.invoke(object : androidx.compose.animation.AnimatedContentScope {}, entry)
+        }
+    }
 }
