@@ -30,7 +30,7 @@ public final class DrawLayerInvoker implements functions.ComposableBuilder {
                 // even if drawing throws.
                 target.getCanvas().save();
                 try {
-                    ((compat.ui.TaggedWrapper) target.transform).applyPivotTransform(-1.0f, 1.0f, center);
+                    ((compat.ui.TaggedWrapper) target.transform).scale(-1.0f, 1.0f, center);
                     scope.drawWith(this.paint, this.layout);
                 } finally {
                     transforms.TransformState.restore(target, size);

@@ -15,14 +15,12 @@ import detail.ShareUiState
 import draw.DrawNode
 import draw.ShapeNode
 import editing.HandleKind
-import execution.CallContext
 import geometry.PackedOffset
 import input.TextLayout
-import io.ktor.client.engine.okhttp.OkHttpEngineKt
 import io.ktor.http.Url
 import io.ktor.http.content.OutgoingContent
+import io.ktor.utils.io.writer
 import io.ktor.websocket.WebSocketExtensionFactory
-import io.ktor.websocket.WebSocketExtensionsConfig
 import jobs.WorkItem
 import json.JsonAlternativeNames
 import json.JsonFormat
@@ -33,7 +31,9 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -50,6 +50,7 @@ import node.DrawingScope
 import node.NodeLocals
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
+import okhttp3.internal.http2.Settings
 import pipeline.Processor
 import platform.TextOwner
 import platform.TextReceiver
@@ -277,10 +278,11 @@ class LambdaAction(val opcode: Int, val firstArg: Any?, val secondArg: Any?) : (
                 action()
                 Unit
             }
-            11 -> OkHttpEngineKt.a(firstArg as CallContext, secondArg as OutgoingContent)
-            12 -> Url.b(firstArg as List<*>, secondArg as Url)
+            // 11-13 and 27-28 are Ktor and OkHttp lambdas; each calls the public member that does its work.
+            11 -> GlobalScope.writer(firstArg as CoroutineContext) { (secondArg as OutgoingContent.WriteChannelContent).writeTo(channel) }.channel
+            12 -> (secondArg as Url).encodedPath
             @Suppress("UNCHECKED_CAST")
-            13 -> WebSocketExtensionsConfig.b(firstArg as WebSocketExtensionFactory<*, *>, secondArg as (Any?) -> Unit)
+            13 -> (firstArg as WebSocketExtensionFactory<Any?, *>).install(secondArg as (Any?) -> Unit)
             14 -> {
                 val viewModel = firstArg as EntryViewModel
                 // A missing record throws NullPointerException before anything is launched.
@@ -398,8 +400,8 @@ class LambdaAction(val opcode: Int, val firstArg: Any?, val secondArg: Any?) : (
                 Unit
             }
             26 -> (firstArg as Matcher).evaluate(secondArg as CharSequence)
-            27 -> Http2Connection.ReaderRunnable.c(firstArg as Http2Connection, secondArg as Http2Stream)
-            28 -> Http2Connection.ReaderRunnable.a(firstArg as Http2Connection, secondArg as Ref.ObjectRef<*>)
+            27 -> Http2Listeners.onStream(firstArg as Http2Connection, secondArg as Http2Stream)
+            28 -> Http2Listeners.onSettings(firstArg as Http2Connection, (secondArg as Ref.ObjectRef<*>).element as Settings)
             else -> {
                 val textLayout = firstArg as TextLayout
                 val textLayoutState = secondArg as TextLayoutState

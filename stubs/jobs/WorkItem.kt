@@ -1,0 +1,6 @@
+// Stand-in for a queued unit of work under the invented name jobs.WorkItem.
+package jobs
+
+fun interface WorkItem {
+    fun run()
+}

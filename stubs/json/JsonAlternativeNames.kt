@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's JsonNames under the invented name json.JsonAlternativeNames.
+package json
+
+@Target(AnnotationTarget.PROPERTY)
+annotation class JsonAlternativeNames(vararg val names: String)
