@@ -6,6 +6,10 @@ object a_2 {
     @JvmStatic
     fun m(first: String, second: String): String = first + second
 
+    /** j: [prefix] followed by [value]. */
+    @JvmStatic
+    fun j(value: Any?, prefix: String): String = prefix + value
+
     /** Kotlin's hash step for a float field: (hash + value's hash) * multiplier. */
     @JvmStatic
     fun a(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier

@@ -18,6 +18,9 @@ object t_2 {
 
     @JvmStatic fun <T> l(flow: StateFlow<T>, composer: Any?): State<T> = flow.collectAsState()
 
+    /** mutableStateOf under its compiled name. */
+    @JvmStatic fun u(value: Any?): z0_2 = object : androidx.compose.runtime.SnapshotState<Any?>(value), z0_2 {}
+
     /** The frame clock a recomposer runs with, from its context (the context itself here). */
     @JvmStatic fun r(context: kotlin.coroutines.CoroutineContext): Any? = context
 

@@ -7,4 +7,5 @@ import androidx.compose.ui.text.font.FontWeight
 object k_2 {
     @JvmField val H = FontWeight.SemiBold
     @JvmField val L = FontWeight.Bold
+    @JvmField val B = FontWeight.Normal
 }

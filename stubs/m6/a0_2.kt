@@ -5,4 +5,10 @@ package m6
 import android.content.Context
 import androidx.navigation.NavHostController
 
-open class a0_2(context: Context) : NavHostController(context)
+open class a0_2(context: Context) : NavHostController(context) {
+    companion object {
+        /** navigate(route) under its compiled name. */
+        @JvmStatic
+        fun b(controller: a0_2, route: String) = controller.navigate(route)
+    }
+}

@@ -12,6 +12,7 @@ object x_2 {
         while (true) root = root.parent ?: return root
     }
 
+    /** Modifier.layout: nothing is measured here, so the chain passes on unchanged. */
     @JvmStatic
-    fun k(modifier: w2.r_2, measure: Any?): androidx.compose.ui.Modifier = modifier as androidx.compose.ui.Modifier
+    fun k(modifier: Any?, measure: Any?): androidx.compose.ui.Modifier = modifier as androidx.compose.ui.Modifier
 }
