@@ -17,4 +17,8 @@ object a_2 {
     /** A layout node's compound-hash setter and its apply step (the stand-in's nodes keep neither). */
     @JvmStatic
     fun t(keyHash: Int, composer: Any?, setHash: Any?, applyComposer: Any?, apply: Any?) {}
+
+    /** A: the same join as m under another compiled name. */
+    @JvmStatic
+    fun A(first: String, second: String): String = m(first, second)
 }

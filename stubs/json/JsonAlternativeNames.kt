@@ -2,4 +2,4 @@
 package json
 
 @Target(AnnotationTarget.PROPERTY)
-annotation class JsonAlternativeNames(vararg val names: String)
+annotation class JsonAlternativeNames(val names: Array<String>)

@@ -39,4 +39,14 @@ object a0_2 {
                 ?.invoke(object : androidx.compose.animation.AnimatedContentScope {}, entry)
         }
     }
+
+    /** f: bring-into-view: a request whose bounds are not in view is queued and the scroll starts. */
+    @JvmStatic
+    fun f(responder: m1.h_2, request: f1.h_2) {
+        val node = responder.e0
+        if (!node.N0(request.a)) {
+            node.i0.a.a(node.i0.a.B, request)
+            node.O0(0L)
+        }
+    }
 }

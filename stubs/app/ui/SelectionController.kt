@@ -84,5 +84,12 @@ open class SelectionController(
         val end = value.selection.toInt()
         if (start != end) clipboardText = value.annotatedText.text.substring(minOf(start, end), maxOf(start, end))
     }
+
+    /** The selection over selectables (SelectionContainer's) and the handle being dragged, if any. */
+    var selection: TextSelection? = null
+    var dragging: editing.HandleKind? = null
+
+    fun currentSelection(): TextSelection? = selection
+    fun draggingHandle(): editing.HandleKind? = dragging
 }
 

@@ -10,6 +10,7 @@ import app.billing3.BiometricSettingsController
 import app.billing3.MemberUiState
 import app.security.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -83,4 +84,7 @@ class AccountSessionViewModel @Inject constructor(
     private companion object {
         const val BIOMETRIC = "biometric_enabled"
     }
+
+    /** Asks the screen to reload the account with its activity (TaskCoroutine case 23). */
+    val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 }

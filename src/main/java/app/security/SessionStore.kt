@@ -29,4 +29,7 @@ class SessionStore(context: Context) {
     }
 
     companion object
+
+    /** Forgets the whole session: user, API key and saved credentials. */
+    fun clear() = prefs.edit { clear() }
 }

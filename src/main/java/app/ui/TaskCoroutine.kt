@@ -252,7 +252,7 @@ internal class TaskCoroutine(
             // The state is set to Sending before the suspending send, so the UI shows progress
             // while it waits.
             uiState.value = SendUiState.copyOf(uiState.value, false, null, Sending, 7)
-            val result = viewModel.repository.send(a1.a_2.A(draft.text, draft.footer), draft.recipient)
+            val result = viewModel.repository.sendSelfMessage(a1.a_2.A(draft.text, draft.footer), draft.recipient)
             result.onSuccess {
                 uiState.value = SendUiState.copyOf(uiState.value, false, null, Sent, 7)
             }
@@ -267,7 +267,7 @@ internal class TaskCoroutine(
         21 -> {
             val viewModel = obj2 as NoteListViewModel
             val uiState = viewModel.uiState
-            val notes = viewModel.repository.loadNotes()
+            val notes = viewModel.repository.loadNoteHistory()
             uiState.value = NoteListState(notes)
             Unit
         }
@@ -277,7 +277,7 @@ internal class TaskCoroutine(
             // Clears any earlier note and error before loading, so stale content is not shown
             // during the fetch.
             uiState.value = NoteUiState(null, null, 30)
-            val result = viewModel.repository.loadNote(obj2 as String)
+            val result = viewModel.repository.fetchNoteContent(obj2 as String, null)
             result.onSuccess { note ->
                 uiState.value = NoteUiState(note, null, 27)
             }
@@ -319,7 +319,7 @@ internal class TaskCoroutine(
                 uiState.value, null, null, false, null, null, null, true, 255
             )
             // The input is read after the in-progress update, from the current state value.
-            val result = viewModel.api.reply(viewModel.noteId, obj2 as String, uiState.value.input)
+            val result = viewModel.api.writeStreamMessage(viewModel.noteId, uiState.value.input, obj2 as String)
             val error = result.exceptionOrNull()
             if (error == null) {
                 // On success the input is reset to an empty string and a follow-up task is

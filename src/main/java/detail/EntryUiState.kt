@@ -1,0 +1,6 @@
+package detail
+
+import model.NoteDraft
+
+/** The send screen's state: the draft to send. */
+data class EntryUiState(val record: NoteDraft? = null)

@@ -1,0 +1,11 @@
+package detail
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import notes.SendUiState
+import repository.Repository
+
+/** Sends a note to the account's own devices (LambdaAction 14 launches TaskCoroutine case 20). */
+class EntryViewModel(val repository: Repository) : ViewModel() {
+    val uiState = MutableStateFlow(SendUiState())
+}
