@@ -4,4 +4,6 @@ package layout
 object Arrangements {
     @JvmStatic
     fun spacedBy(space: Float): LayoutArrangement = object : LayoutArrangement {}
+
+    @JvmField val top: LayoutArrangement = object : LayoutArrangement {}
 }

@@ -1,5 +1,6 @@
 // Stand-in for compose.ui's layout-coordinates helpers under the obfuscated name u3.x_2: h finds
-// the root coordinates of a coordinator (the last of its parents).
+// the root coordinates of a coordinator (the last of its parents); k is Modifier.layout (nothing is
+// measured here, so the chain passes on).
 package u3
 
 import w3.s_2
@@ -13,5 +14,5 @@ object x_2 {
 
     /** Modifier.layout: nothing is measured here, so the chain passes on unchanged. */
     @JvmStatic
-    fun k(modifier: Any?, measure: (Any?, Any?, Any?) -> Any?): Any? = modifier
+    fun k(modifier: Any?, measure: Any?): androidx.compose.ui.Modifier = modifier as androidx.compose.ui.Modifier
 }
