@@ -28,4 +28,9 @@ class d1_2(initial: Any?) {
     suspend fun v(fraction: Float, target: Any?) {
         if (fraction >= 1f) b.value = target
     }
+
+    /** Settles on the state shown (animations jump to their end here). */
+    suspend fun p() {
+        d = b.value
+    }
 }

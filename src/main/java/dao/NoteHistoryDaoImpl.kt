@@ -1,6 +1,7 @@
 package dao
 
 import androidx.room.RoomDatabase
+import app.widget.StatementBlock
 import androidx.room.util.performSuspending
 import daoops.InsertHistoryBlock
 import kotlin.reflect.KClass
@@ -14,11 +15,7 @@ class NoteHistoryDaoImpl(override val database: RoomDatabase) : NoteHistoryDao {
 
     override suspend fun getAll(): List<NoteHistoryEntity> = performSuspending(database, true, false, QueryLambda(2))
 
-    override suspend fun clear() =
-        performSuspending(database, false, true) { connection ->
-            connection.prepare("DELETE FROM note_history").use { it.step() }
-            Unit
-        }
+    override suspend fun clear() = performSuspending(database, false, true, StatementBlock(3))
 
     companion object {
         /** The type converters the DAO needs: none. */

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.security.SessionStore
 import app.ui.ImageReaderWrapper
+import app.ui.WorkContinuation
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +19,7 @@ class AppViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Stays InitialSession until restoreSession returns in init.
+     * Stays InitialSession until the restore in init has read the stored session.
      */
     private val _authState = MutableStateFlow<Credential>(InitialSession)
     val authState: StateFlow<Credential> = _authState.asStateFlow()
@@ -38,12 +39,9 @@ class AppViewModel @Inject constructor(
     val darkTheme: StateFlow<Boolean?> = _darkTheme.asStateFlow()
 
     init {
-        viewModelScope.launch {
-            _authState.value = repository.restoreSession()
-            // Cleared only after authState holds the restored value, so loading never ends with
-            // InitialSession still shown.
-            _isLoading.value = false
-        }
+        // The restore (WorkContinuation case 20) clears loading only after authState holds the
+        // restored value, so loading never ends with InitialSession still shown.
+        viewModelScope.launch { WorkContinuation(20, this@AppViewModel).invoke(null) }
     }
 
     /** Keeps the theme the user picked (null: follow the system) and shows it at once. */
@@ -51,4 +49,9 @@ class AppViewModel @Inject constructor(
         sessionStore.prefs.edit().apply { if (dark == null) remove("theme_dark") else putBoolean("theme_dark", dark) }.apply()
         _darkTheme.value = dark
     }
+
+    /** The stored session, the restored user and the loading flag under the restore's names. */
+    val credentialStore: ImageReaderWrapper get() = repository
+    val credentials: MutableStateFlow<Credential> get() = _authState
+    val loading: MutableStateFlow<Boolean> get() = _isLoading
 }

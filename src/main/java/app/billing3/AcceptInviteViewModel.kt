@@ -3,10 +3,9 @@ package app.billing3
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ui.WorkContinuation
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import teams.TeamRepository
@@ -14,7 +13,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class AcceptInviteViewModel @Inject constructor(
-    private val repository: TeamRepository,
+    val repository: TeamRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     /**
@@ -27,19 +26,15 @@ class AcceptInviteViewModel @Inject constructor(
      * Starts idle, with no error and no accepted team.
      */
     private val mutableState = MutableStateFlow(AcceptInviteUiState(isAccepting = false, errorMessage = null, acceptedTeamId = null))
-    val uiState: StateFlow<AcceptInviteUiState> = mutableState.asStateFlow()
+    val uiState: MutableStateFlow<AcceptInviteUiState> = mutableState
 
     /**
-     * Accepts the invite; on success acceptedTeamId is the team joined, otherwise the failure's
-     * message is shown.
+     * Accepts the invite (WorkContinuation case 13); on success acceptedTeamId is the team joined,
+     * otherwise the failure's message is shown.
      */
     fun accept() {
         mutableState.update { it.copy(isAccepting = true, errorMessage = null) }
-        viewModelScope.launch {
-            repository.acceptInvite(token)
-                .onSuccess { teamId -> mutableState.update { it.copy(isAccepting = false, acceptedTeamId = teamId) } }
-                .onFailure { e -> mutableState.update { it.copy(isAccepting = false, errorMessage = e.message) } }
-        }
+        viewModelScope.launch { WorkContinuation(13, this@AcceptInviteViewModel).invoke(null) }
     }
 
     /** Called once the error has been shown. */

@@ -3,10 +3,9 @@ package app.billing3
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ui.WorkContinuation
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import model.TeamRole
 import teams.TeamRepository
@@ -14,7 +13,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class TeamMembersViewModel @Inject constructor(
-    private val repository: TeamRepository,
+    val repository: TeamRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     /**
@@ -40,7 +39,7 @@ class TeamMembersViewModel @Inject constructor(
             isInviting = false,
         ),
     )
-    val uiState: StateFlow<TeamUiState> = mutableState.asStateFlow()
+    val uiState: MutableStateFlow<TeamUiState> = mutableState
 
     /**
      * Loads the caller's role once per view model; a failure clears the loading flag and shows the
@@ -71,18 +70,11 @@ class TeamMembersViewModel @Inject constructor(
     }
 
     /**
-     * Loads the members and open invites; a failure clears the loading flag and shows the message.
+     * Loads the members and open invites (WorkContinuation case 15); a failure clears the loading
+     * flag and shows the message.
      */
     fun loadMembers() {
-        viewModelScope.launch {
-            mutableState.value = mutableState.value.copy(isLoading = true)
-            repository.getTeamMembers(teamId)
-                .onSuccess {
-                    mutableState.value = mutableState.value.copy(members = it.members, pendingInvites = it.pendingInvites, isLoading = false)
-                }.onFailure { throwable ->
-                    mutableState.value = mutableState.value.copy(isLoading = false, errorMessage = throwable.message)
-                }
-        }
+        viewModelScope.launch { WorkContinuation(15, this@TeamMembersViewModel).invoke(null) }
     }
 
     fun setInviteEmail(email: String) {

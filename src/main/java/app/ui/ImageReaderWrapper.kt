@@ -50,9 +50,6 @@ import net.meldanor.core.network.dto.LoginRequest
 import net.meldanor.core.network.dto.RegisterRequest
 import pointer.PointerKey
 import request.ServiceRequest
-import session.AuthenticatedUser
-import session.Credential
-import session.NoCredentials
 import session.SessionStore
 import tasks.CompletionListener
 import tasks.CompletionSource
@@ -182,12 +179,11 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
         set(value) { state = value }
 
     /**
-     * The user of the stored session when remember me was on at its login (or it was opened by
-     * registering), else [NoCredentials]: the app then starts at the login screen.
+     * The stored sign-in when remember me was on at its login (or it was opened by registering),
+     * else null: the app then starts at the login screen (WorkContinuation case 20 restores it).
      */
-    suspend fun restoreSession(): Credential =
+    fun loadSavedCredentials(): Credentials? =
         storedCredentials()?.takeIf { sessionStore.prefs.getBoolean("remember_me", false) }
-            ?.let { AuthenticatedUser(it.username) } ?: NoCredentials
 
     /**
      * Logs in with username + password and, on success, fetches the API key

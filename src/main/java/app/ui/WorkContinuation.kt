@@ -35,6 +35,8 @@ import app.widget.InteractionTracker
 import app.widget.LoadableView
 import app.widget.ScrollingState
 import app.widget.StatementBlock
+import dao.NoteHistoryDao
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
@@ -99,9 +101,9 @@ class WorkContinuation(
     }
 
     suspend fun runCase4(tracker: InteractionTracker) {
-        val first = kotlin.jvm.internal.x_2()
-        val second = kotlin.jvm.internal.x_2()
-        val third = kotlin.jvm.internal.x_2()
+        val first = Ref.ObjectRef<Any?>()
+        val second = Ref.ObjectRef<Any?>()
+        val third = Ref.ObjectRef<Any?>()
         tracker.source.events.collect(InteractionCollector(first, second, third, tracker, 0))
     }
 
@@ -139,7 +141,7 @@ class WorkContinuation(
         coroutineScope(ChannelReader(owner.channel, null, 7))
 
     suspend fun runCase9(node: ContentNode) {
-        val ref = kotlin.jvm.internal.x_2()
+        val ref = Ref.ObjectRef<Any?>()
         node.source.events.collect(ContentCollector(2, ref, node))
     }
 
@@ -157,7 +159,7 @@ class WorkContinuation(
     }
 
     suspend fun runCase11(target: HistoryViewModel) {
-        performSuspending(target.repository.dao.db, false, true, StatementBlock(3))
+        performSuspending((target.repository.secondary as NoteHistoryDao).database, false, true, StatementBlock(3))
         // The UI state is reset only after the database block completes; if it throws, the old
         // state stays.
         target.uiState.value = HistoryUiState()
@@ -169,13 +171,13 @@ class WorkContinuation(
     }
 
     suspend fun runCase13(vm: AcceptInviteViewModel) {
-        vm.uiState.value = vm.uiState.value.copy(isLoading = true)
+        vm.uiState.value = vm.uiState.value.copy(isAccepting = true)
         val r = vm.repository.acceptInvite(vm.token)
         val valueOrNull = r.getOrNull()
         // A non-null result is the team id; otherwise the failure message, which may be null,
         // becomes the error.
-        if (valueOrNull != null) vm.uiState.value = vm.uiState.value.copy(isLoading = false, teamId = valueOrNull)
-        else vm.uiState.value = vm.uiState.value.copy(isLoading = false, error = r.exceptionOrNull()?.message)
+        if (valueOrNull != null) vm.uiState.value = vm.uiState.value.copy(isAccepting = false, acceptedTeamId = valueOrNull)
+        else vm.uiState.value = vm.uiState.value.copy(isAccepting = false, errorMessage = r.exceptionOrNull()?.message)
     }
 
     suspend fun runCase14(vm: TeamViewModel) {
@@ -186,8 +188,8 @@ class WorkContinuation(
         vm.uiState.value = vm.uiState.value.copy(isLoading = true)
         val r = vm.repository.getTeamMembers(vm.teamId)
         // Exactly one of these branches runs, and both clear the loading flag.
-        r.onSuccess { vm.uiState.value = vm.uiState.value.copy(team = it.team, members = it.members, isLoading = false) }
-         .onFailure { vm.uiState.value = vm.uiState.value.copy(isLoading = false, error = it.message) }
+        r.onSuccess { vm.uiState.value = vm.uiState.value.copy(members = it.members, pendingInvites = it.pendingInvites, isLoading = false) }
+         .onFailure { vm.uiState.value = vm.uiState.value.copy(isLoading = false, errorMessage = it.message) }
     }
 
     suspend fun runCase16(animator: ComposeScope) {
@@ -221,7 +223,7 @@ class WorkContinuation(
         val saved = vm.credentialStore.loadSavedCredentials()
         // A missing saved entry maps to NoCredentials; loading is cleared only after the
         // credentials value is set.
-        vm.credentials.value = if (saved != null) CredentialsFound(saved.account) else NoCredentials
+        vm.credentials.value = if (saved != null) CredentialsFound(saved.username) else NoCredentials
         vm.loading.value = false
     }
 }

@@ -2,7 +2,7 @@ package app.notes.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dao.NoteHistoryDao
+import app.ui.WorkContinuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import repository.Repository
@@ -15,12 +15,9 @@ class NotesViewModel(val repository: Repository) : ViewModel() {
         viewModelScope.launch { uiState.value = HistoryUiState(repository.loadNoteHistory()) }
     }
 
-    /** Empties the history (what WorkContinuation case 11 does for its caller). */
+    /** Empties the history (WorkContinuation case 11). */
     fun clear() {
-        viewModelScope.launch {
-            (repository.secondary as NoteHistoryDao).clear()
-            uiState.value = HistoryUiState()
-        }
+        viewModelScope.launch { WorkContinuation(11, this@NotesViewModel).invoke(null) }
     }
 }
 
