@@ -2,4 +2,8 @@
 // (x bits high, y bits low).
 package f1
 
-class w_2(@JvmField val a: Long)
+class w_2(@JvmField val a: Long) {
+    /** Whether the axis is reversed (the velocity applies with its sign flipped). */
+    @JvmField
+    var b: Boolean = false
+}
