@@ -27,16 +27,22 @@ class AppComponent(
      * Each provider is wrapped by k9.a_2.a, and the index passed to ProviderFactory selects which
      * object it builds; indices must match the when branches there.
      */
+    @JvmField
     val sessionStoreProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 0))
 
+    @JvmField
     val apiClientProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 2))
 
+    @JvmField
     val contextProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 1))
 
+    @JvmField
     val apiKeyProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 3))
 
+    @JvmField
     val databaseProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 4))
 
+    @JvmField
     val apiKeyWrapperProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 5))
 
     /**

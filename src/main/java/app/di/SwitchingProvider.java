@@ -1,7 +1,7 @@
 package app.di;
 
 import api.ApiClient;
-import api.ApiKeyWrapper;
+import api.StreamClient;
 import app.billing3.AcceptInviteViewModel;
 import app.account.AccountSessionViewModel;
 import app.billing3.AccountViewModel;
@@ -71,7 +71,7 @@ public final class SwitchingProvider implements ValueProvider {
             case 9:
                 return new AccountSessionViewModel(singletonComponent.createWorkerDependencies(), (SessionStore) singletonComponent.sessionStoreProvider.get());
             case 10:
-                return new StreamViewModel(new TaskDispatcher((ApiClient) singletonComponent.apiClientProvider.get(), (ApiKeyWrapper) singletonComponent.apiKeyWrapperProvider.get()));
+                return new StreamViewModel(new TaskDispatcher((ApiClient) singletonComponent.apiClientProvider.get(), (StreamClient) singletonComponent.apiKeyWrapperProvider.get()));
             case 11:
                 return new TeamMembersViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()), viewModelComponent.savedStateHandle);
             default:

@@ -1,0 +1,6 @@
+package app.notes.ui
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun ErrorScreen(onBack: () -> Unit) {}

@@ -1,0 +1,69 @@
+package start
+
+import android.os.Looper
+import camera.CameraFeed
+import composetest.ComposeDriver
+import keystore.AndroidKeyStoreProvider
+import net.meldanor.android.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.io.File
+import javax.imageio.ImageIO
+
+/**
+ * The start (README: ./run): boots MeldaNorApp and MainActivity under Robolectric against the stub
+ * server, prints the screen, then runs the commands read from standard input until EOF.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+    @Test
+    fun run() {
+        val driver = boot()
+        println(driver.show())
+        System.`in`.bufferedReader().forEachLine { line ->
+            val (command, argument) = (line.trim() + " ").split(" ", limit = 2).let { it[0] to it[1].trim() }
+            runCatching {
+                when (command) {
+                    "click" -> driver.click(argument)
+                    "type" -> argument.split("=", limit = 2).let { driver.type(it[0], it.getOrElse(1) { "" }) }
+                    "back" -> driver.back()
+                    "scan" -> ImageIO.read(File(argument)).let { image ->
+                        CameraFeed.show(image.getRGB(0, 0, image.width, image.height, null, 0, image.width), image.width, image.height)
+                    }
+                    "show", "" -> Unit
+                    "wait" -> settle()
+                    else -> error("commands: click TEXT, type LABEL=VALUE, back, scan PNG, wait, show")
+                }
+                settle()
+            }.onFailure { println("! ${it.message}") }
+            println("> $line")
+            println(ComposeDriver.current(::idle).show())
+        }
+    }
+
+    companion object {
+        private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** Lets work on other threads (the server, the database) finish and the screen catch up. */
+        fun settle() {
+            repeat(10) {
+                idle()
+                Thread.sleep(50)
+            }
+            idle()
+        }
+
+        /** Starts the stub server and the app's activity, and gives a driver for its screen. */
+        fun boot(): ComposeDriver {
+            AndroidKeyStoreProvider.install()
+            StubServer.startForApp()
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            settle()
+            return ComposeDriver.current(::idle)
+        }
+    }
+}
