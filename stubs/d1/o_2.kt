@@ -9,4 +9,13 @@ object o_2 {
         val y = (Float.fromBits(radius.toInt()) - stroke).coerceAtLeast(0f)
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
+
+    /** rememberScrollState. */
+    @JvmStatic
+    fun l(composer: Any?) = foundation.Scrolls.rememberScrollState(composer)
+
+    /** verticalScroll: nothing scrolls here. */
+    @JvmStatic
+    fun m(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean) =
+        foundation.Scrolls.verticalScroll(modifier, state, enabled)
 }

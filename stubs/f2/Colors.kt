@@ -7,6 +7,12 @@ import androidx.compose.runtime.compositionLocalOf
 class t0_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val s: Long) {
     /** onSurface: the default text colour. */
     @JvmField val q: Long = 0xFF1D1B20
+
+    /** primary under the name the styled cards read for their glow and border. */
+    @JvmField val accent: Long = a
+
+    /** surface: a styled card's container colour. */
+    @JvmField val surface: Long = 0xFFFEF7FF
 }
 
 object u0_2 {

@@ -3,7 +3,7 @@ package app.notes.ui;
 import base.UnitValue;
 import functions.ComposableAction;
 import functions.ComposableCallback;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposerStateReader;
 
@@ -17,12 +17,12 @@ public final class ContentRefresher implements ComposableCallback {
     public final CardShape variant;
     public final GlowLevel glow;
     public final ComposableAction onClick;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
     public ContentRefresher(String title, String subtitle, CardSize size, CardShape variant, GlowLevel glow,
-                           ComposableAction onClick, UiModifier modifier,
+                           ComposableAction onClick, Modifier modifier,
                            int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;

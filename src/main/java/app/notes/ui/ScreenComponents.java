@@ -3,15 +3,14 @@ package app.notes.ui;
 import border.Stroke;
 import border.Strokes;
 import color.Colors;
-import content.CardContent;
 import corners.CornerShapes;
 import effects.GlowModifiers;
 import errors.NoBranchMatchedException;
 import functions.ComposableAction;
 import lambdas.ComposableLambdas;
 import layout.SizeModifiers;
-import modifiers.EmptyModifier;
-import modifiers.UiModifier;
+import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.RestartScope;
 import screens.ScreenLambda;
@@ -21,8 +20,8 @@ import shapes.SimpleShape;
 import shapes.SimpleShapes;
 import theme.AppBar;
 import theme.Cards;
-import theme.ColorPalette;
-import theme.PaletteLocals;
+import f2.t0_2;
+import f2.u0_2;
 
 /**
  * Composables for the error screen and a configurable loading card.
@@ -39,7 +38,7 @@ public abstract class ScreenComponents {
         // Bit 4 marks onRetry as changed and bit 2 as unchanged.
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
+            t0_2 palette = (t0_2) composer.consume(u0_2.a);
             AppBar.show(
                     null,
                     ComposableLambdas.create(-929739926, new ScreenLambda(2, onRetry), composer),
@@ -70,7 +69,7 @@ public abstract class ScreenComponents {
      * Card whose shape, border, glow and size come from the enums it is given.
      */
     public static final void LoadingIndicator(String title, String subtitle, CardSize size, CardShape variant, GlowLevel glow,
-            ComposableAction onClick, UiModifier modifier, Composer composer, int changed, int defaults) {
+            ComposableAction onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(777269789);
         // Bits in defaults mark glow and modifier as left at their default values
         int i = defaults & 16;
@@ -104,7 +103,7 @@ public abstract class ScreenComponents {
                 modifier = EmptyModifier.INSTANCE;
             }
 
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
+            t0_2 palette = (t0_2) composer.consume(u0_2.a);
             // Each ordinal is mapped explicitly; an added constant throws until a branch is added
             // for it.
             BaseShape shape = switch (variant.ordinal()) {
@@ -149,7 +148,7 @@ public abstract class ScreenComponents {
                     GlowModifiers.glow(SizeModifiers.withSize(modifier.then(SizeModifiers.BASE), (float) cardSize), glowRadius,
                             shape, Colors.withAlpha(alpha, palette.accent), Colors.withAlpha(alpha, palette.accent), 4),
                     false, shape, Cards.containerColor(palette.surface, composer), null, stroke,
-                    ComposableLambdas.create(1166363464, new CardContent(palette, size, subtitle, title, 1), composer),
+                    ComposableLambdas.create(1166363464, new app.ui3.ContentLambda(palette, size, subtitle, title, 1), composer),
                     composer, 100663302, 164);
         } else {
             composer.skipToGroupEnd();

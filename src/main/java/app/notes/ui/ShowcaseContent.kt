@@ -12,7 +12,7 @@ import i1.e1_2
  * Composable content lambdas: variant 0 is the card style showcase,
  * any other variant is the empty notes state.
  */
-class ShowcaseContent(@JvmField val theme: f2.t0_2, @JvmField val variant: Int) : ea.f<Any?, Any?, Any?, Any?> {
+class ShowcaseContent(@JvmField val theme: f2.t0_2, @JvmField val variant: Int) : ea.f {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         when (variant) {
@@ -89,7 +89,7 @@ class ShowcaseContent(@JvmField val theme: f2.t0_2, @JvmField val variant: Int) 
                     StyledCards.styledCard(
                         "Project X Details",
                         "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
-                        largeSize, rounded, null, roundedDetailsClick as ea.a_2<p9.z_2>, null, composer, 200118, 80
+                        largeSize, rounded, null, roundedDetailsClick as ea.a_2, null, composer, 200118, 80
                     )
 
                     // Cards
@@ -123,7 +123,7 @@ class ShowcaseContent(@JvmField val theme: f2.t0_2, @JvmField val variant: Int) 
                     }
                     StyledCards.styledCard(
                         "Plant Note", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", compactSize, rounded, null,
-                        roundedPlantClick as ea.a_2<p9.z_2>, c1_2.a(), composer, 200118, 16
+                        roundedPlantClick as ea.a_2, c1_2.a(), composer, 200118, 16
                     )
                     var roundedJournalClick = composer.L()
                     if (roundedJournalClick === emptySlot) {
@@ -132,7 +132,7 @@ class ShowcaseContent(@JvmField val theme: f2.t0_2, @JvmField val variant: Int) 
                     }
                     StyledCards.styledCard(
                         "Personal Journal", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", compactSize, rounded,
-                        null, roundedJournalClick as ea.a_2<p9.z_2>, c1_2.a(), composer, 200118, 16
+                        null, roundedJournalClick as ea.a_2, c1_2.a(), composer, 200118, 16
                     )
                     // Closes the rounded row node, so the next header is placed back in the column
                     // rather than in the row.
@@ -153,7 +153,7 @@ class ShowcaseContent(@JvmField val theme: f2.t0_2, @JvmField val variant: Int) 
                     StyledCards.styledCard(
                         "Project X Details",
                         "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
-                        largeSize, cyber, null, cyberDetailsClick as ea.a_2<p9.z_2>, null, composer, 200118, 80
+                        largeSize, cyber, null, cyberDetailsClick as ea.a_2, null, composer, 200118, 80
                     )
                     val cyberRowPolicy = a1_2.a(i1.h_2.g(rowGap), rowAlignment, composer, 6)
                     val cyberRowKeyHash = java.lang.Long.hashCode(composer.T)
@@ -176,7 +176,7 @@ class ShowcaseContent(@JvmField val theme: f2.t0_2, @JvmField val variant: Int) 
                     }
                     StyledCards.styledCard(
                         "Plant Note", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", compactSize, cyber, null,
-                        cyberPlantClick as ea.a_2<p9.z_2>, c1_2.a(), composer, 200118, 16
+                        cyberPlantClick as ea.a_2, c1_2.a(), composer, 200118, 16
                     )
                     var cyberJournalClick = composer.L()
                     if (cyberJournalClick === emptySlot) {
@@ -185,7 +185,7 @@ class ShowcaseContent(@JvmField val theme: f2.t0_2, @JvmField val variant: Int) 
                     }
                     StyledCards.styledCard(
                         "Personal Journal", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", compactSize, cyber,
-                        null, cyberJournalClick as ea.a_2<p9.z_2>, c1_2.a(), composer, 200118, 16
+                        null, cyberJournalClick as ea.a_2, c1_2.a(), composer, 200118, 16
                     )
                     composer.p(true)
 
@@ -204,7 +204,7 @@ class ShowcaseContent(@JvmField val theme: f2.t0_2, @JvmField val variant: Int) 
                     StyledCards.styledCard(
                         "Project X Details",
                         "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
-                        largeSize, rounded, noShadow, minimalDetailsClick as ea.a_2<p9.z_2>, null, composer, 224694, 64
+                        largeSize, rounded, noShadow, minimalDetailsClick as ea.a_2, null, composer, 224694, 64
                     )
                     val minimalRowPolicy = a1_2.a(i1.h_2.g(rowGap), rowAlignment, composer, 6)
                     val minimalRowKeyHash = java.lang.Long.hashCode(composer.T)
@@ -227,7 +227,7 @@ class ShowcaseContent(@JvmField val theme: f2.t0_2, @JvmField val variant: Int) 
                     }
                     StyledCards.styledCard(
                         "Plant Note", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", compactSize, rounded, noShadow,
-                        minimalPlantClick as ea.a_2<p9.z_2>, c1_2.a(), composer, 224694, 0
+                        minimalPlantClick as ea.a_2, c1_2.a(), composer, 224694, 0
                     )
                     var minimalJournalClick = composer.L()
                     if (minimalJournalClick === emptySlot) {
@@ -236,7 +236,7 @@ class ShowcaseContent(@JvmField val theme: f2.t0_2, @JvmField val variant: Int) 
                     }
                     StyledCards.styledCard(
                         "Personal Journal", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", compactSize, rounded,
-                        noShadow, minimalJournalClick as ea.a_2<p9.z_2>, c1_2.a(), composer, 224694, 0
+                        noShadow, minimalJournalClick as ea.a_2, c1_2.a(), composer, 224694, 0
                     )
                     composer.p(true)
 
@@ -255,7 +255,7 @@ class ShowcaseContent(@JvmField val theme: f2.t0_2, @JvmField val variant: Int) 
                     StyledCards.styledCard(
                         "Project X Details",
                         "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
-                        largeSize, cyber, heavyShadow, heavyDetailsClick as ea.a_2<p9.z_2>, null, composer, 224694, 64
+                        largeSize, cyber, heavyShadow, heavyDetailsClick as ea.a_2, null, composer, 224694, 64
                     )
                     val heavyRowPolicy = a1_2.a(i1.h_2.g(rowGap), rowAlignment, composer, 6)
                     val heavyRowKeyHash = java.lang.Long.hashCode(composer.T)
@@ -278,7 +278,7 @@ class ShowcaseContent(@JvmField val theme: f2.t0_2, @JvmField val variant: Int) 
                     }
                     StyledCards.styledCard(
                         "Plant Note", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", compactSize, cyber, heavyShadow,
-                        heavyPlantClick as ea.a_2<p9.z_2>, c1_2.a(), composer, 224694, 0
+                        heavyPlantClick as ea.a_2, c1_2.a(), composer, 224694, 0
                     )
                     var heavyJournalClick = composer.L()
                     if (heavyJournalClick === emptySlot) {
@@ -287,7 +287,7 @@ class ShowcaseContent(@JvmField val theme: f2.t0_2, @JvmField val variant: Int) 
                     }
                     StyledCards.styledCard(
                         "Personal Journal", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", compactSize, cyber,
-                        heavyShadow, heavyJournalClick as ea.a_2<p9.z_2>, c1_2.a(), composer, 224694, 0
+                        heavyShadow, heavyJournalClick as ea.a_2, c1_2.a(), composer, 224694, 0
                     )
                     composer.p(true)
 
