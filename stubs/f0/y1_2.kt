@@ -15,4 +15,9 @@ class y1_2 {
     fun p(dy: Float) { a.add(PathNode.RelativeLineTo(0f, dy)) }
     fun d(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { a.add(PathNode.RelativeLineTo(dx3, dy3)) }
     fun a() { a.add(PathNode.Close) }
+
+    /** c curves to, l and m are reflective curves (absolute, relative): kept as lines to their end points like d. */
+    fun c(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { a.add(PathNode.LineTo(x3, y3)) }
+    fun l(x2: Float, y2: Float, x3: Float, y3: Float) { a.add(PathNode.LineTo(x3, y3)) }
+    fun m(dx2: Float, dy2: Float, dx3: Float, dy3: Float) { a.add(PathNode.RelativeLineTo(dx3, dy3)) }
 }

@@ -7,6 +7,12 @@ import androidx.compose.runtime.compositionLocalOf
 class t0_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val s: Long) {
     /** onSurface: the default text colour. */
     @JvmField val q: Long = 0xFF1D1B20
+
+    /** primary under the name the copy icon reads. */
+    val copyTint: Long get() = a
+
+    /** error: the remove icon's tint. */
+    @JvmField val removeTint: Long = 0xFFB3261E
 }
 
 object u0_2 {

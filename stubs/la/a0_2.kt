@@ -31,4 +31,14 @@ object a0_2 {
                 ?.invoke(object : androidx.compose.animation.AnimatedContentScope {}, entry)
         }
     }
+
+    /** a: material icons' cached Filled.Group (built once by the compiled form, kept here). */
+    @JvmField var a: j3.f? = null
+
+    /** b: LazyColumn in compiled form, with its arguments in the order the compiled call gives them. */
+    @JvmStatic
+    fun b(
+        changed: Int, defaults: Int, contentPadding: Any?, content: ea.c_2, flingBehavior: Any?, verticalArrangement: Any?,
+        horizontalAlignment: Any?, composer: Any?, state: k1.p_2, reverseLayout: Any?, modifier: Any?, userScrollEnabled: Boolean,
+    ) = androidx.compose.foundation.lazy.LazyColumn(modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier) { content(this) }
 }

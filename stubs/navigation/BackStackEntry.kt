@@ -15,4 +15,7 @@ class BackStackEntry(
     val viewModelStoreProvider: NavViewModelStore?,
     val id: String,
     val savedState: Bundle?,
-)
+) {
+    /** Its saved-state part. */
+    val state get() = EntryState(this)
+}

@@ -240,6 +240,17 @@ class ExposedDropdownMenuBoxScope(private val expanded: Boolean, private val onE
     fun ExposedDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
         if (expanded) emitNode("Menu", modifier) { LayoutScope.content() }
     }
+
+    /** The compiled form's menuAnchor. */
+    fun b(modifier: Modifier): Modifier = modifier.menuAnchor()
+
+    /** The compiled form's ExposedDropdownMenu: [content] in either slot form, the composer and changed masks last. */
+    fun a(
+        expanded: Boolean, onDismissRequest: () -> Any?, modifier: Any?, scrollState: Any?, matchTextFieldWidth: Boolean, shape: Any?,
+        containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any?, composer: Any?, changed: Int, changed1: Int,
+    ) {
+        if (expanded) emitNode("Menu", modifier as? Modifier ?: Modifier) { runSlot(content) }
+    }
 }
 
 @Composable

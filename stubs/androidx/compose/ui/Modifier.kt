@@ -12,6 +12,9 @@ interface Modifier : w2.r_2, ui.UiModifier {
         if (other.elements.isEmpty()) this else ModifierChain(elements + other.elements)
 
     companion object : Modifier
+
+    /** then under its obfuscated name. */
+    fun c(other: Modifier): Modifier = then(other)
 }
 
 class ModifierChain(override val elements: List<Any>) : Modifier

@@ -46,4 +46,11 @@ object z4_2 {
     fun m(selectedTabIndex: Int, modifier: Any?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?, tabs: Any?, composer: Any?, changed: Int) {
         emitNode("Row", modifier.orEmpty()) { runSlot(tabs) }
     }
+
+    /** OutlinedButton as called without a content padding. */
+    @JvmStatic
+    fun o(
+        onClick: () -> Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?, composer: Any?,
+        changed: Int, defaults: Int,
+    ) = button(onClick, modifier, enabled(enabled, defaults), content)
 }

@@ -19,6 +19,8 @@ class d_2(@JvmField val kind: Int) : ea.c_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? = when (kind) {
         24 -> value == null
+        // A read-only field's change handler: the value is dropped.
+        8 -> Unit
         PREFETCH -> (value as (Int, Any?) -> Any?).invoke(index, layoutInfo)
         else -> throw UnsupportedOperationException("kind $kind")
     }

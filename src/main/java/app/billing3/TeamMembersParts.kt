@@ -66,19 +66,23 @@ fun TeamMembersContent(padding: PaddingValues, canManage: Boolean, viewModel: Te
             val expanded = remember { mutableStateOf(false) }
             ExposedDropdownMenuBox(expanded.value, { expanded.value = it }) {
                 OutlinedTextField(uiState.inviteRole.capitalized(), {}, Modifier.menuAnchor(), readOnly = true, label = { Text("Role") })
-                ExposedDropdownMenu(expanded.value, { expanded.value = false }) {
-                    for (role in listOf("member", "admin")) {
-                        DropdownMenuItem({ Text(role.capitalized()) }, {
-                            viewModel.setInviteRole(role)
-                            expanded.value = false
-                        })
-                    }
-                }
+                ExposedDropdownMenu(expanded.value, { expanded.value = false }) { RoleMenuItems(viewModel) { expanded.value = false } }
             }
             Button(viewModel::invite, Modifier.fillMaxWidth(), enabled = uiState.inviteEmail.isNotBlank() && !uiState.isInviting) {
                 Busy(uiState.isInviting)
                 Text("Send Invite")
             }
         }
+    }
+}
+
+/** The invite roles to pick from; a pick sets the role and [close]s the menu. */
+@Composable
+fun RoleMenuItems(viewModel: TeamMembersViewModel, close: () -> Unit) {
+    for (role in listOf("member", "admin")) {
+        DropdownMenuItem({ Text(role.capitalized()) }, {
+            viewModel.setInviteRole(role)
+            close()
+        })
     }
 }

@@ -3,6 +3,10 @@ package app.billing3
 import app.ui.h1_2
 import app.ui.s1_2
 
+import app.stream.ui.details
+import app.stream.ui.entries
+import app.stream.ui.metadata
+
 import androidx.lifecycle.u0_2
 
 import d3.p0_2
@@ -74,7 +78,7 @@ class TeamScreenLambda : ea.f {
         return when (kind) {
             0 -> {
                 val appendLog = 4
-                val addLog = roles as InviteAcceptViewModel
+                val addLog = roles as AcceptInviteViewModel
                 val updateState = role as ea.a_2
                 val orgContent = roleExpanded as z0_2
                 val innerPadding = p1 as i1.u0_2
@@ -161,7 +165,7 @@ class TeamScreenLambda : ea.f {
                     i1.b_2.c(composer, e1_2.b(fillW, 32.0f))
                     // The Accept button is disabled while the view model reports a request in
                     // flight.
-                    val enabled = !(orgContent.value as InviteAcceptUiState).isLoading
+                    val enabled = !(orgContent.value as AcceptInviteUiState).isAccepting
                     val borderStroke = e1_2.a
                     val viewModelChanged = composer.h(addLog)
                     var onAccept = composer.L()
@@ -182,7 +186,7 @@ class TeamScreenLambda : ea.f {
                 unit
             }
             1 -> {
-                val tabsViewModel = roles as TeamTabsViewModel
+                val tabsViewModel = roles as BillingViewModel
                 val workspaceData = role as g1_2
                 val currentWorkspaceId = roleExpanded as y2_2
                 val innerPadding = p1 as i1.u0_2
@@ -225,13 +229,13 @@ class TeamScreenLambda : ea.f {
                             composer.p(false)
                         } else {
                             composer.W(1131608485)
-                            val tabState = (currentWorkspaceId.value as TeamTabsUiState)
+                            val tabState = (currentWorkspaceId.value as BuyCreditsUiState)
                             TeamScreens.SecondaryTabContent(tabState, tabsViewModel, composer, 0)
                             composer.p(false)
                         }
                     } else {
                         composer.W(1131606115)
-                        val tabState = (currentWorkspaceId.value as TeamTabsUiState)
+                        val tabState = (currentWorkspaceId.value as BuyCreditsUiState)
                         TeamScreens.PrimaryTabContent(tabState, tabsViewModel, composer, 0)
                         composer.p(false)
                     }
@@ -244,7 +248,7 @@ class TeamScreenLambda : ea.f {
             2 -> {
                 val uiState = roleExpanded as z0_2
                 val value = roles as z0_2
-                val customPresencePosition = role as TeamViewModel
+                val customPresencePosition = role as TeamMembersViewModel
                 val modifier = p1 as g2_2
                 val composer = p2 as i2.s_2
                 var changed = p3 as Int

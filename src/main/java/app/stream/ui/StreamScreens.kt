@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExposedDropdownMenuBox
@@ -28,6 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
@@ -124,7 +126,7 @@ fun StreamTopBar(token: String, onBack: () -> Unit, viewModel: StreamViewModel =
                 }
                 if (state.isConnected && state.mode == StreamMode.CHAT) Text("· ${state.displayName}")
                 if (state.messages.isNotEmpty()) {
-                    TextButton({ clipboard.setText(AnnotatedString(state.messages.joinToString("\n") { it.text })) }) { Text("Copy all") }
+                    TextButton({ clipboard.copyMessages(state.messages) }) { Text("Copy all") }
                 }
             }
         },
@@ -135,15 +137,21 @@ fun StreamTopBar(token: String, onBack: () -> Unit, viewModel: StreamViewModel =
             }
         },
     ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 12.dp)) {
-            items(state.messages) { Text(it.text) }
-            // The end notices of the stream status block (kinds 2 and 3).
-            if (state.isClosed) item { StreamStatusLambda(2)(this, currentComposer, 0) }
-            if (state.isExpired) item { StreamStatusLambda(3)(this, currentComposer, 0) }
-            state.error?.let { error -> item { Text(error, color = MaterialTheme.colorScheme.error) } }
-        }
+        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 12.dp)) { streamEntries(state) }
     }
 }
+
+/** The chat view's items: the messages, how the stream ended and any error. */
+fun LazyListScope.streamEntries(state: StreamUiState) {
+    items(state.messages) { Text(it.text) }
+    // The end notices of the stream status block (kinds 2 and 3).
+    if (state.isClosed) item { StreamStatusLambda(2)(this, currentComposer, 0) }
+    if (state.isExpired) item { StreamStatusLambda(3)(this, currentComposer, 0) }
+    state.error?.let { error -> item { Text(error, color = MaterialTheme.colorScheme.error) } }
+}
+
+/** Puts every message on the clipboard, one a line. */
+fun ClipboardManager.copyMessages(messages: List<ChatMessage>) = setText(AnnotatedString(messages.joinToString("\n") { it.text }))
 
 /** Route "chat": join a stream by its link or bare token, or go on to create one. */
 @Composable

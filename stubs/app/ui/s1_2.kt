@@ -1,0 +1,17 @@
+// Stand-in for a lambda class under the obfuscated name app.ui.s1_2 (one class, several bodies by
+// kind), in the (scope, composer, changed) form: kind 11 is the invite role menu's items, closing
+// the menu state on a pick.
+package app.ui
+
+import app.billing3.RoleMenuItems
+import app.billing3.TeamMembersViewModel
+
+class s1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : ea.f {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            11 -> RoleMenuItems(first as TeamMembersViewModel) { (second as i2.z0_2).value = false }
+            else -> throw UnsupportedOperationException("kind $kind")
+        }
+        return Unit
+    }
+}
