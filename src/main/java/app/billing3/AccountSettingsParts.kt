@@ -77,7 +77,7 @@ fun AccountSettingsContent(
             Label(27)
             Label(28)
         }
-        Text("Theme")
+        ScreenSlot(0)
         ThemePicker(isPremium, onLink, Modifier.fillMaxWidth())
         SettingsRow(19, 20) { Switch(uiState.biometricEnabled, viewModel::setBiometric) }
         SettingsRow(7, 9, onClick = onSecurity)

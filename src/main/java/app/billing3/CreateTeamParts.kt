@@ -7,21 +7,18 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 @Composable
 fun CreateTeamTopBar(onBack: () -> Unit) {
     TopAppBar(
-        title = { Text("Create Team") },
-        navigationIcon = { IconButton(onBack) { Icon(ImageVector("Filled.Close"), "Close") } },
+        title = { ScreenSlot(9) },
+        navigationIcon = { IconButton(onBack) { ScreenSlot(10) } },
     )
 }
 
@@ -29,11 +26,11 @@ fun CreateTeamTopBar(onBack: () -> Unit) {
 @Composable
 fun CreateTeamContent(padding: PaddingValues, viewModel: CreateTeamViewModel, uiState: CreateTeamUiState) {
     Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        OutlinedTextField(uiState.name, viewModel::setName, Modifier.fillMaxWidth(), label = { Text("Team name") }, singleLine = true)
-        OutlinedTextField(uiState.slug, viewModel::setSlug, Modifier.fillMaxWidth(), label = { Text("Slug (URL-safe identifier)") }, singleLine = true)
+        OutlinedTextField(uiState.name, viewModel::setName, Modifier.fillMaxWidth(), label = ScreenContentLambda(11), singleLine = true)
+        OutlinedTextField(uiState.slug, viewModel::setSlug, Modifier.fillMaxWidth(), label = ScreenContentLambda(12), singleLine = true)
         Button(viewModel::createTeam, Modifier.fillMaxWidth(), enabled = !uiState.isCreating) {
             Busy(uiState.isCreating)
-            Text("Create Team")
+            ScreenSlot(9)
         }
     }
 }

@@ -13,6 +13,12 @@ internal fun Label(kind: Int) {
     LabelContent(kind).invoke(currentComposer, 0)
 }
 
+/** Runs one of the compiled slots of [ScreenContentLambda] here. */
+@Composable
+internal fun ScreenSlot(case: Int) {
+    ScreenContentLambda(case)(currentComposer, 0)
+}
+
 /** Runs one of the compiled row-content slots of [ComposeContentDispatcher] here. */
 @Composable
 internal fun RowLabel(case: Int) {

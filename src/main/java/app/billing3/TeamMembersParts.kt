@@ -12,7 +12,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -22,7 +21,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import model.TeamRole
 
@@ -49,7 +47,7 @@ fun TeamMembersContent(padding: PaddingValues, canManage: Boolean, viewModel: Te
                     Text(member.role.name.capitalized())
                 }
                 if (canManage && member.role != TeamRole.OWNER) {
-                    IconButton({ viewModel.removeMember(member.id) }) { Icon(ImageVector("Filled.Close"), "Remove") }
+                    IconButton({ viewModel.removeMember(member.id) }) { ScreenSlot(6) }
                 }
             }
         }
@@ -62,10 +60,10 @@ fun TeamMembersContent(padding: PaddingValues, canManage: Boolean, viewModel: Te
         }
         if (canManage) {
             Text("Invite Member")
-            OutlinedTextField(uiState.inviteEmail, viewModel::setInviteEmail, Modifier.fillMaxWidth(), label = { Text("Email address") }, singleLine = true)
+            OutlinedTextField(uiState.inviteEmail, viewModel::setInviteEmail, Modifier.fillMaxWidth(), label = ScreenContentLambda(7), singleLine = true)
             val expanded = remember { mutableStateOf(false) }
             ExposedDropdownMenuBox(expanded.value, { expanded.value = it }) {
-                OutlinedTextField(uiState.inviteRole.capitalized(), {}, Modifier.menuAnchor(), readOnly = true, label = { Text("Role") })
+                OutlinedTextField(uiState.inviteRole.capitalized(), {}, Modifier.menuAnchor(), readOnly = true, label = TeamScreens.roleFieldLabel)
                 ExposedDropdownMenu(expanded.value, { expanded.value = false }) { RoleMenuItems(viewModel) { expanded.value = false } }
             }
             Button(viewModel::invite, Modifier.fillMaxWidth(), enabled = uiState.inviteEmail.isNotBlank() && !uiState.isInviting) {

@@ -34,6 +34,8 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.billing3.ScreenContentLambda
+import app.billing3.ScreenSlot
 import app.notes.ui.NoteScreenContent
 import model.CreatedStream
 import model.StreamMode
@@ -74,12 +76,12 @@ fun StreamCreatedContent(stream: CreatedStream, onCopy: () -> Unit, onOpen: () -
 }
 
 @Composable
-fun StreamTitleLabel() = Text("Title (optional)")
+fun StreamTitleLabel() = ScreenSlot(18)
 
 /** The lifetime choice; [duration] and the chosen value are in seconds. */
 @Composable
 fun DurationSelector(duration: Int, onSelect: (Int) -> Unit, enabled: Boolean) {
-    Text("Duration", style = MaterialTheme.typography.labelMedium)
+    ScreenSlot(19)
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         durationHours.forEach { hours ->
             val color = if (duration == hours * 3600) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
@@ -132,7 +134,7 @@ fun StreamTopBar(token: String, onBack: () -> Unit, viewModel: StreamViewModel =
         },
         bottomBar = {
             if (state.canWrite && state.isConnected) Row(verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(message.value, { message.value = it }, Modifier.weight(1f), label = { Text("Write a message…") })
+                OutlinedTextField(message.value, { message.value = it }, Modifier.weight(1f), label = ScreenContentLambda(24))
                 TextButton({ viewModel.write(token, message.value); message.value = "" }, enabled = message.value.isNotBlank()) { Text("Send") }
             }
         },
@@ -161,7 +163,7 @@ fun JoinOrCreateStream(openStream: (String) -> Unit, onCreate: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text("Void Chat", style = MaterialTheme.typography.headlineMedium)
         OutlinedTextField(link.value, { link.value = it; error.value = null }, Modifier.fillMaxWidth(),
-            label = { Text("Stream URL or token") }, singleLine = true)
+            label = ScreenContentLambda(14), singleLine = true)
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
         Button({ streamToken(link.value)?.let(openStream) ?: run { error.value = "Paste a valid stream URL or 64-character token." } },
             Modifier.fillMaxWidth()) { Text("Join Chat") }
