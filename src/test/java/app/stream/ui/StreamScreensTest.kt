@@ -5,9 +5,14 @@ import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.LayoutScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalClipboardManager
 import api.ApiClient
 import api.ApiSuccess
 import api.StreamClient
+import app.billing3.TeamScreenLambda
 import app.dispatch2.TaskDispatcher
 import app.security.SessionStore
 import app.ui.ImageReaderWrapper
@@ -123,5 +128,23 @@ class StreamScreensTest {
         driver.type("Stream URL or token", "see https://notes.example/stream/$token")
         driver.click("Join Chat")
         assertEquals(token, opened)
+    }
+
+    @Test
+    fun compiledStreamViewCopiesEveryMessageAndTogglesToTheLog() {
+        val messages = listOf(ChatMessage("1", "hello"), ChatMessage("2", "bye"))
+        val state = mutableStateOf<Any?>(StreamUiState(messages = messages, isExpired = true)) as i2.z0_2
+        val log = mutableStateOf<Any?>(false) as i2.z0_2
+        activity.setContent {
+            // Kind 4: the top bar's actions; else: the body, with the list state and the padding.
+            TeamScreenLambda(LocalClipboardManager.current, state, log, 4)(LayoutScope, currentComposer, 0)
+            TeamScreenLambda(k1.p_2(k1.p_2.LayoutInfo(2)), state, log, 5)(object : i1.u0_2 {}, currentComposer, 0)
+        }
+        assertTrue(driver.exists("bye") && driver.exists("Stream expired."))
+        driver.click("Copy all")
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("hello\nbye", clipboard.primaryClip!!.getItemAt(0).text)
+        driver.click("Log view")
+        assertTrue(driver.exists("hello\nbye") && driver.exists("Chat view"))
     }
 }
