@@ -13,6 +13,11 @@ class t0_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val s: Long) 
 
     /** surface: a styled card's container colour. */
     @JvmField val surface: Long = 0xFFFEF7FF
+    /** primary under the name the copy icon reads. */
+    val copyTint: Long get() = a
+
+    /** error: the remove icon's tint. */
+    @JvmField val removeTint: Long = 0xFFB3261E
 }
 
 object u0_2 {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExposedDropdownMenuBox
@@ -28,10 +29,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.billing3.ScreenContentLambda
+import app.billing3.ScreenSlot
 import app.notes.ui.NoteScreenContent
 import model.CreatedStream
 import model.StreamMode
@@ -72,12 +76,12 @@ fun StreamCreatedContent(stream: CreatedStream, onCopy: () -> Unit, onOpen: () -
 }
 
 @Composable
-fun StreamTitleLabel() = Text("Title (optional)")
+fun StreamTitleLabel() = ScreenSlot(18)
 
 /** The lifetime choice; [duration] and the chosen value are in seconds. */
 @Composable
 fun DurationSelector(duration: Int, onSelect: (Int) -> Unit, enabled: Boolean) {
-    Text("Duration", style = MaterialTheme.typography.labelMedium)
+    ScreenSlot(19)
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         durationHours.forEach { hours ->
             val color = if (duration == hours * 3600) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
@@ -124,26 +128,32 @@ fun StreamTopBar(token: String, onBack: () -> Unit, viewModel: StreamViewModel =
                 }
                 if (state.isConnected && state.mode == StreamMode.CHAT) Text("· ${state.displayName}")
                 if (state.messages.isNotEmpty()) {
-                    TextButton({ clipboard.setText(AnnotatedString(state.messages.joinToString("\n") { it.text })) }) { Text("Copy all") }
+                    TextButton({ clipboard.copyMessages(state.messages) }) { Text("Copy all") }
                 }
             }
         },
         bottomBar = {
             if (state.canWrite && state.isConnected) Row(verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(message.value, { message.value = it }, Modifier.weight(1f), label = { Text("Write a message…") })
+                OutlinedTextField(message.value, { message.value = it }, Modifier.weight(1f), label = ScreenContentLambda(24))
                 TextButton({ viewModel.write(token, message.value); message.value = "" }, enabled = message.value.isNotBlank()) { Text("Send") }
             }
         },
     ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 12.dp)) {
-            items(state.messages) { Text(it.text) }
-            // The end notices of the stream status block (kinds 2 and 3).
-            if (state.isClosed) item { StreamStatusLambda(2)(this, currentComposer, 0) }
-            if (state.isExpired) item { StreamStatusLambda(3)(this, currentComposer, 0) }
-            state.error?.let { error -> item { Text(error, color = MaterialTheme.colorScheme.error) } }
-        }
+        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 12.dp)) { streamEntries(state) }
     }
 }
+
+/** The chat view's items: the messages, how the stream ended and any error. */
+fun LazyListScope.streamEntries(state: StreamUiState) {
+    items(state.messages) { Text(it.text) }
+    // The end notices of the stream status block (kinds 2 and 3).
+    if (state.isClosed) item { StreamStatusLambda(2)(this, currentComposer, 0) }
+    if (state.isExpired) item { StreamStatusLambda(3)(this, currentComposer, 0) }
+    state.error?.let { error -> item { Text(error, color = MaterialTheme.colorScheme.error) } }
+}
+
+/** Puts every message on the clipboard, one a line. */
+fun ClipboardManager.copyMessages(messages: List<ChatMessage>) = setText(AnnotatedString(messages.joinToString("\n") { it.text }))
 
 /** Route "chat": join a stream by its link or bare token, or go on to create one. */
 @Composable
@@ -153,7 +163,7 @@ fun JoinOrCreateStream(openStream: (String) -> Unit, onCreate: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text("Void Chat", style = MaterialTheme.typography.headlineMedium)
         OutlinedTextField(link.value, { link.value = it; error.value = null }, Modifier.fillMaxWidth(),
-            label = { Text("Stream URL or token") }, singleLine = true)
+            label = ScreenContentLambda(14), singleLine = true)
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
         Button({ streamToken(link.value)?.let(openStream) ?: run { error.value = "Paste a valid stream URL or 64-character token." } },
             Modifier.fillMaxWidth()) { Text("Join Chat") }
