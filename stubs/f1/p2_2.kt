@@ -22,4 +22,13 @@ class p2_2(val scrollable: ScrollableState, val vertical: Boolean) {
     /** The scroll scope this logic hands deltas to (ScrollingLogic's nested scroll scope). */
     @JvmField
     val l = n2_2(this)
+
+    /** [delta] as given: this logic never reverses its direction (reverseIfNeeded). */
+    fun d(delta: Float): Float = delta
+
+    /** [delta] as an offset along the axis, packed as c's deltas are. */
+    fun h(delta: Float): Long = (delta.toRawBits().toLong() and 0xffffffffL).let { if (vertical) it else it shl 32 }
+
+    /** The part of [offset] along the axis. */
+    fun g(offset: Long): Float = Float.fromBits((if (vertical) offset else offset shr 32).toInt())
 }

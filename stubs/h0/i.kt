@@ -11,4 +11,11 @@ object i {
     @JvmStatic fun u() = ImageVector("Filled.ContentCopy")
 
     @JvmStatic fun y(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+
+    /** The entry's content with the entry as the view models' owner (the saved-state holder keeps nothing here). */
+    @JvmStatic
+    fun g(entry: androidx.navigation.NavBackStackEntry, holder: t2.c_2, content: Any?, composer: Any?, changed: Int) =
+        androidx.compose.runtime.CompositionLocalProvider(
+            androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides entry,
+        ) { androidx.compose.material3.runSlot(content) }
 }

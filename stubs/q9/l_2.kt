@@ -4,4 +4,6 @@ package q9
 
 object l_2 {
     @JvmStatic fun <T> S0(items: Iterable<T>): List<T> = items.toList()
+
+    @JvmStatic fun l0(items: Iterable<*>, element: Any?): Boolean = element in items
 }

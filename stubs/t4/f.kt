@@ -7,4 +7,6 @@ class f(@JvmField val s: Float) {
         @JvmStatic
         fun b(a: Float, b: Float): Boolean = a.compareTo(b) == 0
     }
+
+    operator fun compareTo(other: f): Int = s.compareTo(other.s)
 }

@@ -15,4 +15,8 @@ object x_2 {
     /** Modifier.layout: nothing is measured here, so the chain passes on unchanged. */
     @JvmStatic
     fun k(modifier: Any?, measure: Any?): androidx.compose.ui.Modifier = modifier as androidx.compose.ui.Modifier
+
+    /** A modifier reporting the node's placement to [onPlaced]: nothing is placed here, so it never runs. */
+    @JvmStatic
+    fun m(modifier: Any?, onPlaced: ea.c_2): androidx.compose.ui.Modifier = modifier as androidx.compose.ui.Modifier
 }

@@ -7,5 +7,7 @@ interface t_2 {
 
     class LifecycleView(private val lifecycle: Lifecycle) {
         fun f(observer: LifecycleObserver) = lifecycle.removeObserver(observer)
+
+        fun e(observer: LifecycleObserver) = lifecycle.addObserver(observer)
     }
 }

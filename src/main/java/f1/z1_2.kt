@@ -15,7 +15,7 @@ import forms.FormSectionState
 import forms.FormState
 import items.Item
 import kotlin.jvm.internal.Ref
-import app.navigation.BottomNavBar
+import app.navigation.BottomBar
 import rows.Rows
 import rows.SelectRowState
 import screens.ActionScreenState
@@ -259,7 +259,7 @@ class z1_2(
                             // Each branch opens its own keyed group and closes it with p(false),
                             // so the two branches never share slot state.
                             composer.W(-437644851)
-                            BottomNavBar.BottomBar(destinations, currentRoute, composer, 0)
+                            BottomBar(destinations, currentRoute)
                             composer.p(false)
                         } else {
                             composer.W(-437544907)

@@ -46,4 +46,10 @@ object z4_2 {
     fun m(selectedTabIndex: Int, modifier: Any?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?, tabs: Any?, composer: Any?, changed: Int) {
         emitNode("Row", modifier.orEmpty()) { runSlot(tabs) }
     }
+
+    /** A row of [content] (scope form); [state] is handed through unread. */
+    @JvmStatic
+    fun k(state: r6_2, modifier: Any?, content: Any?, composer: Any?, changed: Int) {
+        emitNode("Row", modifier.orEmpty()) { runSlot(content, LayoutScope) }
+    }
 }

@@ -1,0 +1,4 @@
+package forms
+
+/** A form section's state is the two-field form's. */
+typealias FormSectionState = PairInputState

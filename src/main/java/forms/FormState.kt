@@ -1,0 +1,4 @@
+package forms
+
+/** A form screen's state is the one-field form's. */
+typealias FormState = TextInputState

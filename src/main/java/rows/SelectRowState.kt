@@ -1,0 +1,4 @@
+package rows
+
+/** A select row shows the state of the lookup behind it. */
+typealias SelectRowState = app.viewmodels.LookupUiState
