@@ -3,6 +3,7 @@
 package qa
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
 
 object d0_2 {
     @JvmStatic

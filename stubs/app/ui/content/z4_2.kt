@@ -53,4 +53,9 @@ object z4_2 {
         onClick: () -> Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?, composer: Any?,
         changed: Int, defaults: Int,
     ) = button(onClick, modifier, enabled(enabled, defaults), content)
+    /** A row of [content] (scope form); [state] is handed through unread. */
+    @JvmStatic
+    fun k(state: r6_2, modifier: Any?, content: Any?, composer: Any?, changed: Int) {
+        emitNode("Row", modifier.orEmpty()) { runSlot(content, LayoutScope) }
+    }
 }
