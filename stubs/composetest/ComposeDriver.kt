@@ -23,17 +23,21 @@ class ComposeDriver(val composition: Composition, private val idle: () -> Unit) 
     /** The node whose text, label or content description is [text] (else the first that contains it). */
     fun find(text: String): UiNode = findPath(text).last()
 
-    private fun findPath(text: String): List<UiNode> {
+    private fun findPath(text: String): List<UiNode> = matches(text).firstOrNull()
+        ?: throw NoSuchElementException("no node \"$text\" in\n${show()}")
+
+    /** The paths to the nodes showing [text] exactly, then to those that contain it. */
+    private fun matches(text: String): List<List<UiNode>> {
         val paths = all().toList()
-        return paths.firstOrNull { p -> p.last().let { it.text == text || it.label == text } }
-            ?: paths.firstOrNull { p -> p.last().let { it.text?.contains(text) == true || it.label?.contains(text) == true } }
-            ?: throw NoSuchElementException("no node \"$text\" in\n${show()}")
+        return paths.filter { p -> p.last().let { it.text == text || it.label == text } } +
+            paths.filter { p -> p.last().let { it.text?.contains(text) == true || it.label?.contains(text) == true } }
     }
 
     fun exists(text: String): Boolean = runCatching { find(text) }.isSuccess
 
     /** The node showing [text] if clickable, else the nearest clickable node around it. */
-    fun clickable(text: String): UiNode = findPath(text).lastOrNull { it.onClick != null } ?: error("\"$text\" is not clickable")
+    fun clickable(text: String): UiNode = matches(text).firstNotNullOfOrNull { p -> p.lastOrNull { it.onClick != null } }
+        ?: error(if (exists(text)) "\"$text\" is not clickable" else "no node \"$text\" in\n${show()}")
 
     fun click(text: String) {
         val target = clickable(text)
