@@ -13,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.emitNode
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -71,7 +72,12 @@ fun NavHost(
     }
     val entry = navController.currentBackStackEntry
     emitNode("NavHost", modifier) {
-        entry?.let { (it.destination as? ComposeNavigator.Destination)?.content?.invoke(ContentScope, it) }
+        // As in navigation-compose, the destination's view models belong to its back stack entry.
+        entry?.let {
+            androidx.compose.runtime.CompositionLocalProvider(LocalViewModelStoreOwner provides it) {
+                (it.destination as? ComposeNavigator.Destination)?.content?.invoke(ContentScope, it)
+            }
+        }
     }
 }
 
