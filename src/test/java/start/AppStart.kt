@@ -2,13 +2,17 @@ package start
 
 import android.os.Looper
 import camera.CameraFeed
+import com.google.firebase.messaging.FirebaseMessaging
 import composetest.ComposeDriver
 import keystore.AndroidKeyStoreProvider
 import net.meldanor.android.MainActivity
+import net.meldanor.android.MeldaNorApp
+import net.meldanor.android.notification.MeldaNorFcmService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.io.File
@@ -34,9 +38,10 @@ class AppStart {
                     "scan" -> ImageIO.read(File(argument)).let { image ->
                         CameraFeed.show(image.getRGB(0, 0, image.width, image.height, null, 0, image.width), image.width, image.height)
                     }
+                    "token" -> pushToken()
                     "show", "" -> Unit
                     "wait" -> settle()
-                    else -> error("commands: click TEXT, type LABEL=VALUE, back, scan PNG, wait, show")
+                    else -> error("commands: click TEXT, type LABEL=VALUE, back, scan PNG, token, wait, show")
                 }
                 settle()
             }.onFailure { println("! ${it.message}") }
@@ -45,7 +50,20 @@ class AppStart {
         }
     }
 
+    private var fcmService: MeldaNorFcmService? = null
+
+    /** Firebase hands the push service a new token: its first on the service's start, then a refresh. */
+    private fun pushToken() {
+        if (fcmService == null) fcmService = Robolectric.buildService(MeldaNorFcmService::class.java).create().get()
+        else FirebaseMessaging.getInstance().refreshToken()
+        settle()
+        val username = (RuntimeEnvironment.getApplication() as MeldaNorApp).component.createWorkerDependencies().storedCredentials()?.username
+        println("push token ${FirebaseMessaging.getInstance().token}; the server holds for $username: ${username?.let(server::pushToken)}")
+    }
+
     companion object {
+        private lateinit var server: StubServer
+
         private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
         /** Lets work on other threads (the server, the database) finish and the screen catch up. */
@@ -60,7 +78,7 @@ class AppStart {
         /** Starts the stub server and the app's activity, and gives a driver for its screen. */
         fun boot(): ComposeDriver {
             AndroidKeyStoreProvider.install()
-            StubServer.startForApp()
+            server = StubServer.startForApp()
             Robolectric.buildActivity(MainActivity::class.java).setup()
             settle()
             return ComposeDriver.current(::idle)

@@ -1,14 +1,17 @@
 package net.meldanor.android.notification
 
-import app.ui.ImageReaderWrapper
 import com.google.firebase.messaging.FirebaseMessaging
+import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
+import net.meldanor.android.MeldaNorApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import stubserver.AppApi
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import stubserver.ServerTest
 
+@Config(application = MeldaNorApp::class)
 class MeldaNorFcmServiceTest : ServerTest() {
     private fun awaitToken(username: String, token: String?) {
         val end = System.currentTimeMillis() + 10_000
@@ -18,10 +21,11 @@ class MeldaNorFcmServiceTest : ServerTest() {
 
     @Test
     fun eachNewTokenIsRegisteredForTheSignedInAccount() {
-        val api = runBlocking { AppApi.signUp("fay") }
-        val service = Robolectric.buildService(MeldaNorFcmService::class.java)
-        service.get().authRepository = ImageReaderWrapper().apply { apiClient = api.client }
-        service.create()
+        AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication() as MeldaNorApp
+        runBlocking { app.component.createWorkerDependencies().register("fay", null).getOrThrow() }
+        // Hilt injects the service's auth repository when it starts.
+        val service = Robolectric.buildService(MeldaNorFcmService::class.java).create()
         awaitToken("fay", FirebaseMessaging.getInstance().token)
 
         val next = FirebaseMessaging.getInstance().refreshToken()
