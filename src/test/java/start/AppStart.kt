@@ -79,6 +79,8 @@ class AppStart {
         fun boot(): ComposeDriver {
             AndroidKeyStoreProvider.install()
             server = StubServer.startForApp()
+            // The user has let the app use the camera (for the QR scanner).
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
             Robolectric.buildActivity(MainActivity::class.java).setup()
             settle()
             return ComposeDriver.current(::idle)
