@@ -2,7 +2,9 @@ package api
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import app.navigation.routes.RouteConfigurator
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import okhttp3.OkHttpClient
 
 /**
@@ -12,7 +14,9 @@ import okhttp3.OkHttpClient
 class StreamClient(val tokenProvider: () -> String?) {
     val client = OkHttpClient()
 
-    val json = Json { ignoreUnknownKeys = true }
+    /** Event JSON, skipping fields the app does not know (RouteConfigurator 27). */
+    @Suppress("UNCHECKED_CAST")
+    val json = Json(builderAction = RouteConfigurator(27) as JsonBuilder.() -> Unit)
 
     /**
      * The events of [streamId] from its first message on, until the server closes the stream or
