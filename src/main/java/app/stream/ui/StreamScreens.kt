@@ -20,6 +20,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.compose.MultiTaskCallable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -158,24 +159,17 @@ fun ClipboardManager.copyMessages(messages: List<ChatMessage>) = setText(Annotat
 /** Route "chat": join a stream by its link or bare token, or go on to create one. */
 @Composable
 fun JoinOrCreateStream(openStream: (String) -> Unit, onCreate: () -> Unit) {
-    val link = remember { mutableStateOf("") }
-    val error = remember { mutableStateOf<String?>(null) }
+    val link = remember { mutableStateOf<Any?>("") }
+    val error = remember { mutableStateOf<Any?>(null) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text("Void Chat", style = MaterialTheme.typography.headlineMedium)
-        OutlinedTextField(link.value, { link.value = it; error.value = null }, Modifier.fillMaxWidth(),
+        OutlinedTextField(link.value as String, { link.value = it; error.value = null }, Modifier.fillMaxWidth(),
             label = ScreenContentLambda(14), singleLine = true)
-        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
-        Button({ streamToken(link.value)?.let(openStream) ?: run { error.value = "Paste a valid stream URL or 64-character token." } },
-            Modifier.fillMaxWidth()) { Text("Join Chat") }
+        (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+        // MultiTaskCallable kind 6 takes a stream link or a bare token, else sets the error.
+        Button({ MultiTaskCallable({ token: Any? -> openStream(token as String) }, link, error, 6)() }, Modifier.fillMaxWidth()) {
+            Text("Join Chat")
+        }
         TextButton(onCreate, Modifier.fillMaxWidth()) { Text("Create New Stream") }
     }
-}
-
-/**
- * The token of a stream link (…/stream/ and 64 lowercase hex digits) or of a bare token; null for
- * anything else. The rule of app/compose/MultiTaskCallable kind 6, which takes over once it is in
- * the build.
- */
-private fun streamToken(link: String): String? = link.trim().let {
-    Regex("https?://[^/]+/stream/([0-9a-f]{64})").find(it)?.groupValues?.get(1) ?: it.takeIf { t -> Regex("^[0-9a-f]{64}$").matches(t) }
 }
