@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.UiNode
 
 class ComposeDriver(val composition: Composition, private val idle: () -> Unit) {
-    /** The tree as indented text; rows, columns and boxes that carry nothing show only their children. */
+    /** The tree as indented text; rows, columns and boxes that carry nothing show only their children, as does the theme after its line. */
     fun show(): String = buildString { print(composition.root, 0) }
 
     private fun StringBuilder.print(node: UiNode, depth: Int) {
-        val plain = node.kind in setOf("Root", "Layout", "Column", "Row", "Box", "Slot", "List", "Item", "NavHost", "Scaffold") && node.onClick == null
-        if (!plain) append("  ".repeat(depth)).append(node).append('\n')
+        val plain = node.kind in setOf("Root", "Layout", "Column", "Row", "Box", "Slot", "List", "Item", "NavHost", "Scaffold", "Theme") && node.onClick == null
+        if (!plain || node.kind == "Theme") append("  ".repeat(depth)).append(node).append('\n')
         node.children.forEach { print(it, if (plain) depth else depth + 1) }
     }
 
@@ -26,10 +26,10 @@ class ComposeDriver(val composition: Composition, private val idle: () -> Unit) 
     private fun findPath(text: String): List<UiNode> = matches(text).firstOrNull()
         ?: throw NoSuchElementException("no node \"$text\" in\n${show()}")
 
-    /** The paths to the nodes showing [text] exactly, then to those that contain it. */
+    /** The paths to the nodes showing [text] exactly (or of that kind, as "Switch"), then to those that contain it. */
     private fun matches(text: String): List<List<UiNode>> {
         val paths = all().toList()
-        return paths.filter { p -> p.last().let { it.text == text || it.label == text } } +
+        return paths.filter { p -> p.last().let { it.text == text || it.label == text || it.kind == text } } +
             paths.filter { p -> p.last().let { it.text?.contains(text) == true || it.label?.contains(text) == true } }
     }
 

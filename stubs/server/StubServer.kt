@@ -261,7 +261,10 @@ class StubServer : AutoCloseable {
         val team = managed(me, teamId)
         if (body.role !in setOf("admin", "member")) throw Fail(400, "Role must be admin or member")
         if (team.invites.any { it.dto.email == body.email }) throw Fail(409, "Already invited")
-        team.invites += Invite(PendingInviteDto(++lastId, body.email, body.role, iso(now())), secret(16))
+        val invite = Invite(PendingInviteDto(++lastId, body.email, body.role, iso(now())), secret(16))
+        team.invites += invite
+        // Stands in for the invite e-mail: its link opens the app's invite dialog.
+        println("invite e-mail to ${body.email}: https://quillbox.example/invite/${invite.token}")
         return "{}"
     }
 

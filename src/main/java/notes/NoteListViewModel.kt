@@ -1,10 +1,5 @@
 package notes
 
-import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
-import repository.Repository
-
-/** Loads the note history into [uiState] (TaskCoroutine case 21). */
-class NoteListViewModel(val repository: Repository) : ViewModel() {
-    val uiState = MutableStateFlow(NoteListState())
-}
+/** TaskCoroutine case 21's names for the history view model and its state. */
+typealias NoteListViewModel = app.notes.ui.NotesViewModel
+typealias NoteListState = app.notes.ui.HistoryUiState

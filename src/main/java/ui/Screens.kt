@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -52,13 +53,20 @@ object Screens {
             ) {
                 routes.forEachIndexed { index, path ->
                     val content = NavRouteContent(navController, if (path == "login") -1 else index)
-                    composable(path, routes[index].arguments()) { entry -> with(content) { invoke(entry) } }
+                    composable(path, routes[index].arguments(), path.deepLinks()) { entry -> with(content) { invoke(entry) } }
                 }
                 val settings = StateBoundContent(navController, viewModel)
                 composable("settings") { entry -> with(settings) { invoke(entry) } }
             }
         }
     }
+
+    /**
+     * The links that open a route: an invite's link (`…/invite/<token>`) opens the invite dialog;
+     * the navigation controller follows the launching intent's link itself.
+     */
+    private fun String.deepLinks() =
+        if (this == "invite") listOf(navDeepLink { uriPattern = "https://quillbox.example/invite/{token}" }) else emptyList()
 
     /** The route's arguments: the team id is a number, the others strings (RouteConfigurator 15). */
     @Suppress("UNCHECKED_CAST")

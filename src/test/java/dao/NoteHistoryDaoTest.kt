@@ -22,16 +22,22 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class NoteHistoryDaoTest {
     @Test
-    fun historyIsStoredReplacedAndCleared() = runBlocking {
-        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), MeldaNorDatabase::class.java, "meldanor.db")
+    fun historyIsStoredReplacedKeptAndCleared() = runBlocking {
+        fun open() = Room.databaseBuilder(RuntimeEnvironment.getApplication(), MeldaNorDatabase::class.java, "meldanor.db")
             .openHelperFactory(SupportFactory(SQLiteDatabase.getBytes("pass".toCharArray())))
             .build()
-        val dao = db.noteHistoryDao()
+        var db = open()
+        var dao = db.noteHistoryDao()
         val note = NoteHistoryEntity("a1", "https://host/note/a1b2", null, 1, "2030-01-02T00:00:00Z", "2030-01-01T00:00:00Z")
         val later = NoteHistoryEntity("c3", "https://host/note/c3d4", "Later", 5, "2030-01-03T00:00:00Z", "2030-01-02T00:00:00Z")
         dao.insert(note)
         dao.insert(later)
         dao.insert(note.copy(title = "Renamed"))
+        assertEquals(listOf(later, note.copy(title = "Renamed")), dao.getAll())
+        // The file keeps the history when the app starts again.
+        db.close()
+        db = open()
+        dao = db.noteHistoryDao()
         assertEquals(listOf(later, note.copy(title = "Renamed")), dao.getAll())
 
         val delegate = MeldaNorOpenDelegate(db as MeldaNorDatabase_Impl)

@@ -68,7 +68,11 @@ object MaterialTheme {
 
 @Composable
 fun MaterialTheme(colorScheme: ColorScheme = MaterialTheme.colorScheme, typography: Typography = MaterialTheme.typography, content: @Composable () -> Unit) {
-    androidx.compose.runtime.CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalTypography provides typography, content = content)
+    // The tree shows the theme as dark or light, by its background's brightness (green channel).
+    val dark = ((colorScheme.background.argb shr 8) and 0xFF) < 0x80
+    androidx.compose.ui.emitNode("Theme", init = { value = if (dark) "dark" else "light" }) {
+        androidx.compose.runtime.CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalTypography provides typography, content = content)
+    }
 }
 
 /**

@@ -17,6 +17,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavDeepLink
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -84,6 +85,7 @@ fun NavHost(
 fun NavGraphBuilder.composable(
     route: String,
     arguments: List<NamedNavArgument> = emptyList(),
+    deepLinks: List<NavDeepLink> = emptyList(),
     enterTransition: Any? = null,
     exitTransition: Any? = null,
     popEnterTransition: Any? = null,
@@ -93,6 +95,7 @@ fun NavGraphBuilder.composable(
     addDestination(ComposeNavigator.Destination(provider.getNavigator(ComposeNavigator::class.java), content).apply {
         this.route = route
         arguments.forEach { addArgument(it.name, it.argument) }
+        deepLinks.forEach(::addDeepLink)
     })
 }
 

@@ -15,10 +15,15 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.dp
 import app.account.AccountSessionViewModel
+import app.notes.ui.NoteHistory
 
 @Composable
 fun AccountSettingsTopBar() = Label(8)
@@ -35,7 +40,8 @@ private fun SettingsRow(vararg labels: Int, onClick: (() -> Unit)? = null, value
 
 /**
  * The settings: the account (username, credits, plan), the team or the way to create one, the
- * theme, the biometric lock, help, the site's links, the version, and signing out.
+ * notes created on this device, the theme, the biometric lock, help, the site's links, the version,
+ * and signing out.
  */
 @Composable
 fun AccountSettingsContent(
@@ -77,6 +83,12 @@ fun AccountSettingsContent(
             Label(27)
             Label(28)
         }
+        var history by remember { mutableStateOf(false) }
+        Card(onClick = { history = !history }) {
+            ScreenSlot(1)
+            ScreenSlot(2)
+        }
+        if (history) NoteHistory()
         ScreenSlot(0)
         ThemePicker(isPremium, onLink, Modifier.fillMaxWidth())
         SettingsRow(19, 20) { Switch(uiState.biometricEnabled, viewModel::setBiometric) }

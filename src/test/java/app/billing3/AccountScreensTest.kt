@@ -1,10 +1,10 @@
 package app.billing3
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.UiNode
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import api.ApiSuccess
 import app.account.AccountSessionViewModel
@@ -19,16 +19,18 @@ import model.TeamRole
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import stubserver.AppApi
 import stubserver.ServerTest
 import teams.TeamRepository
 
 /** The team, invite, billing and settings screens through their view models, TeamRepository and the stub server. */
 class AccountScreensTest : ServerTest() {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -114,7 +116,7 @@ class AccountScreensTest : ServerTest() {
     }
 
     @Test
-    fun settingsShowTheAccountPickTheThemeAndSignOut() {
+    fun settingsShowTheAccountPickTheThemeLockTheAppAndSignOut() {
         AndroidKeyStoreProvider.install()
         val ann = runBlocking { AppApi.signUp("ann") }
         val store = SessionStore(activity)
@@ -127,6 +129,11 @@ class AccountScreensTest : ServerTest() {
         ui.until { exists("ann") && exists("5 purchased + 10 free/wk") }
         ui.click("Dark")
         assertEquals(true, dark)
+        // The lock goes on only once a fingerprint matches.
+        ui.click("Switch")
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        ui.until { find("Switch").checked == true }
+        assertTrue(store.prefs.getBoolean("biometric_enabled", false))
         ui.click("Sign Out")
         ui.until { signedOut }
         assertNull(auth.storedCredentials())

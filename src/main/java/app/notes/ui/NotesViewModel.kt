@@ -2,6 +2,7 @@ package app.notes.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ui.TaskCoroutine
 import app.ui.WorkContinuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -11,8 +12,9 @@ import repository.Repository
 class NotesViewModel(val repository: Repository) : ViewModel() {
     val uiState = MutableStateFlow(HistoryUiState())
 
+    /** Reads the history anew (TaskCoroutine case 21). */
     fun load() {
-        viewModelScope.launch { uiState.value = HistoryUiState(repository.loadNoteHistory()) }
+        viewModelScope.launch { TaskCoroutine(null, this@NotesViewModel, 21).run(this) }
     }
 
     /** Empties the history (WorkContinuation case 11). */
