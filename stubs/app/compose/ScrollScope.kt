@@ -1,7 +1,7 @@
 // Stand-in for foundation's ScrollScope under an invented name: the receiver of a scroll, which
-// consumes pixels (nothing scrolls here, so none are consumed).
+// consumes pixels and says how many it consumed.
 package app.compose
 
 interface ScrollScope {
-    fun scrollBy(pixels: Float): Float = 0f
+    fun scrollBy(pixels: Float): Float
 }

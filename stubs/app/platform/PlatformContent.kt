@@ -1,6 +1,5 @@
-// Stand-in for compose.ui's view-hosted content (ComposeView's content) under an invented name.
+// compose.ui's view-hosted content (ComposeView's content) under a second invented name: one thing
+// with ContentSlot.
 package app.platform
 
-interface PlatformContent {
-    fun render(changed: Int, composer: app.runtime.SlotComposer)
-}
+typealias PlatformContent = ContentSlot

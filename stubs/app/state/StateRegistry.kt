@@ -1,15 +1,9 @@
-// Stand-in for saveable's SaveableStateRegistry under an invented name: values to restore by key,
-// and the providers of what to save.
+// Stand-in for saveable's SaveableStateRegistry under an invented name: the providers of what to
+// save, by key.
 package app.state
 
-class StateRegistry(restored: Map<String, List<Any?>>?) {
-    private val restored = restored?.toMutableMap() ?: HashMap()
+class StateRegistry {
     private val providers = LinkedHashMap<String, MutableList<() -> Any?>>()
-
-    fun consumeRestored(key: String): Any? = restored[key]?.let { values ->
-        if (values.size > 1) restored[key] = values.drop(1) else restored.remove(key)
-        values.first()
-    }
 
     fun registerProvider(key: String, provider: () -> Any?) {
         providers.getOrPut(key) { ArrayList() }.add(provider)
@@ -18,6 +12,4 @@ class StateRegistry(restored: Map<String, List<Any?>>?) {
     fun unregisterProvider(key: String, provider: () -> Any?) {
         providers[key]?.remove(provider)
     }
-
-    fun performSave(): Map<String, List<Any?>> = providers.mapValues { (_, list) -> list.map { it() } }
 }

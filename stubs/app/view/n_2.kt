@@ -1,6 +1,5 @@
 // Stand-in for androidx.activity's ActivityResultRegistry under the obfuscated name app.view.n_2:
-// c registers a callback under a key; a result dispatched for the key goes to it until the
-// registration is dropped.
+// c registers a callback under a key until the registration is dropped.
 package app.view
 
 class n_2 {
@@ -9,13 +8,6 @@ class n_2 {
     fun c(key: String?, contract: c6.x_2, callback: i5.d_2): Registration {
         callbacks[key] = callback
         return Registration(key)
-    }
-
-    /** Hands [result] to the callback registered under [key]; says whether there was one. */
-    fun dispatchResult(key: String?, result: Any?): Boolean {
-        val callback = callbacks[key] ?: return false
-        callback.a(result)
-        return true
     }
 
     inner class Registration(private val key: String?) {
