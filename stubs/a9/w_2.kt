@@ -1,4 +1,5 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException under the obfuscated name a9.w_2.
+// Stand-in for kotlin.NoWhenBranchMatchedException under the obfuscated name a9.w_2: one class with
+// errors.NoBranchMatchedException.
 package a9
 
-class w_2 : RuntimeException()
+typealias w_2 = errors.NoBranchMatchedException

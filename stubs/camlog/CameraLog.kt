@@ -1,10 +1,4 @@
-// Stand-in for CameraX's Logger under an invented name: hands debug lines to android.util.Log.
+// Stand-in for CameraX's Logger under an invented name: one object with logging.CameraLog.
 package camlog
 
-import android.util.Log
-
-object CameraLog {
-    fun debug(tag: String, message: String) {
-        Log.d(tag, message)
-    }
-}
+typealias CameraLog = logging.CameraLog

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name ea.a_2: the compiled-form
-// lambdas implement it beside kotlin.jvm.internal.Lambda.
+// Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name ea.a_2: one interface with
+// functions.ComposableAction (the Java code names that one).
 package ea
 
-interface a_2 : () -> Any?
+typealias a_2 = functions.ComposableAction

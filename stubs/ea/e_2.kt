@@ -1,5 +1,6 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name ea.e_2 (the compiled form's
-// (Composer, Int) content).
+// (Composer, Int) content): one interface with functions.ComposableCallback (the Java code names
+// that one).
 package ea
 
-interface e_2 : (Any?, Any?) -> Any?
+typealias e_2 = functions.ComposableCallback

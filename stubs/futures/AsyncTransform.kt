@@ -1,6 +1,5 @@
-// Stand-in for CameraX's AsyncFunction under an invented name: turns a value into a future.
+// Stand-in for CameraX's AsyncFunction under an invented name: turns a value into a future. One
+// interface with i0.a_2.
 package futures
 
-interface AsyncTransform {
-    fun apply(input: Any?): listenable.PendingResult
-}
+typealias AsyncTransform = i0.a_2

@@ -1,6 +1,5 @@
-// Stand-in for Guava's ListenableFuture (as CameraX's futures return it) under an invented name.
+// Stand-in for Guava's ListenableFuture (as CameraX's futures return it) under an invented name:
+// one interface with s8.a_2.
 package listenable
 
-import com.google.common.util.concurrent.ListenableFuture
-
-interface PendingResult : ListenableFuture<Any?>
+typealias PendingResult = s8.a_2

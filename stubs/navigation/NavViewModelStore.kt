@@ -1,15 +1,5 @@
-// Stand-in for navigation-runtime's NavViewModelStoreProvider under an invented name: one
-// ViewModelStore per back-stack entry id, cleared when the entry goes.
+// Stand-in for navigation-runtime's NavViewModelStoreProvider under an invented name: the store of
+// a back-stack entry's view models (the code only hands it on).
 package navigation
 
-import androidx.lifecycle.ViewModelStore
-
-class NavViewModelStore {
-    private val stores = HashMap<String, ViewModelStore>()
-
-    fun getViewModelStore(backStackEntryId: String): ViewModelStore = stores.getOrPut(backStackEntryId) { ViewModelStore() }
-
-    fun clear(backStackEntryId: String) {
-        stores.remove(backStackEntryId)?.clear()
-    }
-}
+class NavViewModelStore

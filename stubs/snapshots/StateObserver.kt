@@ -1,8 +1,9 @@
 // Stand-in for Compose's SnapshotStateObserver under the invented name snapshots.StateObserver: it
-// hands change callbacks to its executor while started.
+// takes the executor of change callbacks and is started or stopped (the stand-in keeps no
+// snapshots, so no change is reported).
 package snapshots
 
-class StateObserver(private val onChangedExecutor: (Any?) -> Any?) {
+class StateObserver(@Suppress("UNUSED_PARAMETER") onChangedExecutor: (Any?) -> Any?) {
     var started = false
         private set
 
@@ -12,10 +13,5 @@ class StateObserver(private val onChangedExecutor: (Any?) -> Any?) {
 
     fun stop() {
         started = false
-    }
-
-    /** Runs [onChanged] through the executor while started. */
-    fun notifyChanged(onChanged: () -> Unit) {
-        if (started) onChangedExecutor(onChanged)
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for emoji2's SpanFactory under an invented name: makes the span for an emoji.
+// Stand-in for emoji2's SpanFactory under an invented name (the code only checks that one is
+// there).
 package textspans
 
-open class SpanFactory {
-    open fun createSpan(glyph: emoji.EmojiGlyph): Any = emoji.GlyphSpan(glyph)
-}
+class SpanFactory

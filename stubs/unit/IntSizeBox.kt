@@ -2,4 +2,4 @@
 // 32 bits, height in the low 32.
 package unit
 
-class IntSizeBox(@JvmField val packedValue: Long)
+data class IntSizeBox(@JvmField val packedValue: Long)

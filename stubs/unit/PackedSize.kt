@@ -1,4 +1,5 @@
-// Stand-in for Compose's IntSize (width bits high, height low) under the invented name unit.PackedSize.
+// Stand-in for Compose's IntSize (width bits high, height low) under the invented name unit.PackedSize:
+// one class with unit.IntSizeBox (the Java code names that one).
 package unit
 
-data class PackedSize(@JvmField val packedValue: Long)
+typealias PackedSize = IntSizeBox

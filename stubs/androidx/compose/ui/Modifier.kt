@@ -29,13 +29,9 @@ interface Alignment {
     companion object {
         val TopCenter: Alignment = object : Alignment {}
         val Center: Alignment = object : Alignment {}
-        val CenterStart: Alignment = object : Alignment {}
-        val CenterEnd: Alignment = object : Alignment {}
         val Start: Horizontal = object : Horizontal {}
-        val End: Horizontal = object : Horizontal {}
         val CenterHorizontally: Horizontal = object : Horizontal {}
         val Top: Vertical = object : Vertical {}
-        val Bottom: Vertical = object : Vertical {}
         val CenterVertically: Vertical = object : Vertical {}
     }
 }

@@ -22,12 +22,9 @@ object Arrangement {
 
     fun spacedBy(space: Dp): HorizontalOrVertical = Spaced(space)
     val Start: Horizontal = Spaced(0.dp)
-    val End: Horizontal = Spaced(0.dp)
     val Top: Vertical = Spaced(0.dp)
-    val Bottom: Vertical = Spaced(0.dp)
     val Center: HorizontalOrVertical = Spaced(0.dp)
     val SpaceEvenly: HorizontalOrVertical = Spaced(0.dp)
-    val SpaceBetween: HorizontalOrVertical = Spaced(0.dp)
 }
 
 /** What rows and columns share: weights (dropped, like every size). */
