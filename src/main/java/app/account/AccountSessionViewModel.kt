@@ -1,6 +1,7 @@
 package app.account
 
 import account.SubscriptionTier
+import account.displayName
 import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
@@ -59,7 +60,7 @@ class AccountSessionViewModel @Inject constructor(
                 state.copy(
                     account = MemberUiState.Account(MemberUiState.Profile(account.getOrNull()?.username ?: state.account.profile.name)),
                     team = team,
-                    detail = plan?.tier?.takeIf { it != SubscriptionTier.CREDITS }?.name?.lowercase()?.replaceFirstChar { it.uppercase() },
+                    detail = plan?.tier?.takeIf { it != SubscriptionTier.CREDITS }?.displayName,
                     balance = credits?.let { it.credits + it.freeCredits },
                     weeklyFree = credits?.freeCredits ?: 0,
                     error = account.exceptionOrNull()?.message,

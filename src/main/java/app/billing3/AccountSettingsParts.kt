@@ -77,7 +77,7 @@ fun AccountSettingsContent(
         val team = uiState.team
         if (team != null) Card {
             SettingsRow(24) { Text(team.name) }
-            SettingsRow(25) { Text(team.role.name.lowercase().replaceFirstChar { it.uppercase() }) }
+            SettingsRow(25) { Text(team.role.name.capitalized()) }
             Button({ onSettings(team.id, team.name, team.role.name.lowercase()) }, Modifier.fillMaxWidth()) { Label(26) }
         } else Card(onClick = onProfile) {
             Label(27)

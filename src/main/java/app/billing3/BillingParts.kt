@@ -2,6 +2,7 @@ package app.billing3
 
 import account.Subscription
 import account.SubscriptionTier
+import account.displayName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -75,7 +76,7 @@ fun Subscription.isActive() = tier != SubscriptionTier.CREDITS && period == "act
 @Composable
 fun ActiveSubscriptionContent(status: Subscription, context: Context) {
     Column(Modifier.padding(16.dp)) {
-        Text("Current plan: ${status.tier.name.lowercase().replaceFirstChar { it.uppercase() }}")
+        Text("Current plan: ${status.tier.displayName}")
         status.expiresAt?.let { Text("Renews $it") }
         TextButton({
             context.startActivity(

@@ -29,7 +29,7 @@ fun TeamTopBar(teamName: String?, onBack: () -> Unit) {
     TopAppBar(title = { Text(teamName ?: "Team") }, navigationIcon = { IconButton(onBack) { Label(1) } })
 }
 
-private fun String.capitalized() = lowercase().replaceFirstChar { it.uppercase() }
+internal fun String.capitalized() = lowercase().replaceFirstChar { it.uppercase() }
 
 /**
  * The members, the open invites and, for owners and admins ([canManage]), the remove buttons and

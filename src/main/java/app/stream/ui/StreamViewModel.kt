@@ -2,6 +2,7 @@ package app.stream.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import actions.Action
 import api.ApiClient
 import api.StreamClient
 import app.dispatch2.TaskDispatcher
@@ -51,10 +52,6 @@ class StreamViewModel(val dispatcher: TaskDispatcher) : ViewModel() {
 
     /** Writes [text] to the stream of [token] under the joined display name. */
     fun write(token: String, text: String) {
-        state.update { it.copy(isWriting = true) }
-        viewModelScope.launch {
-            val result = dispatcher.writeStreamMessage(token, text, state.value.displayName)
-            state.update { it.copy(isWriting = false, error = result.exceptionOrNull()?.message) }
-        }
+        viewModelScope.launch(block = Action(this, token, text, null, 20))
     }
 }

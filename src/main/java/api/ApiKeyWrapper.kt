@@ -1,4 +1,0 @@
-package api
-
-/** DI's name for [StreamClient]. */
-typealias ApiKeyWrapper = StreamClient
