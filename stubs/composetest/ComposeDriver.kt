@@ -51,6 +51,7 @@ class ComposeDriver(val composition: Composition, private val idle: () -> Unit) 
         val field = all().map { it.last() }.firstOrNull { it.kind == "TextField" && it.label == label }
             ?: throw NoSuchElementException("no field \"$label\" in\n${show()}")
         check(field.enabled) { "field \"$label\" is disabled" }
+        check(!field.readOnly) { "field \"$label\" is read-only" }
         field.onValueChange!!(value)
         idle()
     }

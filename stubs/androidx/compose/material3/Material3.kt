@@ -152,7 +152,8 @@ fun OutlinedTextField(
     emitNode("TextField", modifier, {
         this.label = labelText
         this.value = value
-        this.enabled = enabled && !readOnly
+        this.enabled = enabled
+        this.readOnly = readOnly
         this.onValueChange = onValueChange
     }) { runSlot(trailingIcon) }
 }

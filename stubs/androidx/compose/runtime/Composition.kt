@@ -256,6 +256,7 @@ class UiNode(val kind: String) {
     var label: String? = null
     var value: String? = null
     var enabled: Boolean = true
+    var readOnly: Boolean = false
     var checked: Boolean? = null
     var onClick: (() -> Unit)? = null
     var onValueChange: ((String) -> Unit)? = null
@@ -272,6 +273,7 @@ class UiNode(val kind: String) {
         value?.let { append(" value=\"").append(it).append('"') }
         checked?.let { append(" checked=").append(it) }
         if (!enabled) append(" disabled")
+        if (readOnly) append(" read-only")
         if (onClick != null) append(" clickable")
     }
 }

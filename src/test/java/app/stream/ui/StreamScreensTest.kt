@@ -80,9 +80,7 @@ class StreamScreensTest {
         activity.setContent { CreateStreamScreen({ opened = it }, model) }
         driver.type("Title (optional)", "Standup")
         driver.click("6 hours")
-        // The read-only mode field shows as disabled in the stand-in's tree, so its anchor is clicked directly.
-        driver.clickable("Mode").onClick!!()
-        shadowOf(Looper.getMainLooper()).idle()
+        driver.click("Mode")
         driver.click("Chat")
         driver.click("Open Stream")
         awaitText("Open Stream on This Device")
