@@ -44,7 +44,8 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
 @Composable
 fun rememberNavController(): NavHostController {
     val context = currentComposer.context ?: error("no context")
-    return remember { NavHostController(context).apply { navigatorProvider.addNavigator(ComposeNavigator()) } }
+    // The controller under its compiled name too, which the first commit's Java-form lambdas cast to.
+    return remember { m6.a0_2(context).apply { navigatorProvider.addNavigator(ComposeNavigator()) } }
 }
 
 private object ContentScope : AnimatedContentScope
