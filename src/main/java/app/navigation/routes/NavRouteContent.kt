@@ -39,8 +39,11 @@ class NavRouteContent(
         // login screen.
         when (routeIndex) {
             // A missing token makes the let skip the call, so the route composes nothing.
-            0 -> backStackEntry.arguments?.getString("token")
-                ?.let { StreamTopBar(it, m6.l_2(viewModel, 10)) }
+            // Opened from the create form, the stream keeps the form's model, which knows this app created it.
+            0 -> backStackEntry.arguments?.getString("token")?.let { token ->
+                val creator = viewModel.previousBackStackEntry?.takeIf { it.destination.route == "stream/create" }
+                StreamTopBar(token, m6.l_2(viewModel, 10), androidx.lifecycle.viewmodel.compose.viewModel(creator ?: backStackEntry))
+            }
             9 -> DashboardScreen(
                 m6.l_2(viewModel, 16),
                 m6.l_2(viewModel, 17),
