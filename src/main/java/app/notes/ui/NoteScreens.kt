@@ -154,11 +154,16 @@ fun QrScanScreen(onScanned: (String) -> Any?, onBack: () -> Unit) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (granted) {
                 DisposableEffect(Unit) {
+                    // The analyzer stops at the first code it reads; a code that is no note link lets it read on.
+                    val found = Ref.BooleanRef()
                     val onText: (String) -> Unit = { text ->
                         val token = noteToken(text)
-                        if (token != null) onScanned(token) else error.value = "This QR code is not a note link."
+                        if (token != null) onScanned(token) else {
+                            found.element = false
+                            error.value = "This QR code is not a note link."
+                        }
                     }
-                    CameraFeed.analyzer = CameraDevice(0, Ref.BooleanRef(), onText)
+                    CameraFeed.analyzer = CameraDevice(0, found, onText)
                     onDispose { CameraFeed.analyzer = null }
                 }
                 Text("Point the camera at a note's QR code.")

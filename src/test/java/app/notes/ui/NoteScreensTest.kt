@@ -109,14 +109,21 @@ class NoteScreensTest : ServerTest() {
     fun scannedNoteLinkOpensTheNote() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val opened = ArrayList<String>()
-        show { QrScanScreen({ opened.add(it) }, {}) }
+        val driver = show { QrScanScreen({ opened.add(it) }, {}) }
         val size = 240
         CameraFeed.show(IntArray(size * size) { -1 }, size, size)
         assertEquals(emptyList<String>(), opened)
 
+        fun showCode(text: String) {
+            val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+            CameraFeed.show(IntArray(size * size) { if (matrix[it % size, it / size]) -0x1000000 else -1 }, size, size)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // A code that is no note link shows why, and the scanner goes on reading.
+        showCode("hello world")
+        assertTrue(driver.exists("This QR code is not a note link.") && opened.isEmpty())
         val token = created(null)
-        val matrix = QRCodeWriter().encode("${server.baseUrl}/note/$token", BarcodeFormat.QR_CODE, size, size)
-        CameraFeed.show(IntArray(size * size) { if (matrix[it % size, it / size]) -0x1000000 else -1 }, size, size)
+        showCode("${server.baseUrl}/note/$token")
         assertEquals(listOf(token), opened)
     }
 }
