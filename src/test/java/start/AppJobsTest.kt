@@ -15,23 +15,23 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import stubserver.AppApi
 import teams.TeamRepository
 
-/** The jobs that begin at MainActivity itself: an invite link, the biometric lock, the theme kept across a restart. */
+/** The jobs that begin at MainActivity itself: an invite link, the biometric lock, the theme kept across a restart, a created stream. */
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
     private val prefs get() = SessionStore(RuntimeEnvironment.getApplication()).prefs
 
     private fun screen() = ComposeDriver.current(AppStart::idle)
 
-    /** Signs [username] up at the server and keeps the session as signing in would. */
-    private fun signIn(username: String) {
-        val user = runBlocking { AppApi.signUp(username) }
+    /** Keeps the session of [username] (signed up at the server unless [user] is given) as signing in would. */
+    private fun signIn(username: String, user: AppApi = runBlocking { AppApi.signUp(username) }) {
         prefs.edit().putString("username", username).putString("api_key", user.apiKey).putBoolean("remember_me", true).commit()
     }
 
     @Test
-    fun inviteLinkOpensTheDialogAndAcceptingJoinsTheTeamOnce() {
+    fun inviteLinkOpensTheDialogAndAcceptingJoinsTheTeamOnceAndTheOwnerRemovesTheMember() {
         AppStart.boot()
-        val owner = TeamRepository(runBlocking { AppApi.signUp("olga") }.client)
+        val olga = runBlocking { AppApi.signUp("olga") }
+        val owner = TeamRepository(olga.client)
         val team = runBlocking { owner.createTeam("Ops", "ops").getOrThrow() }
         runBlocking { owner.inviteMember(team.id, "bob@example.org", "member").getOrThrow() }
         val link = AppStart.link("https://quillbox.example/invite/${AppStart.server.inviteToken("bob@example.org")}")
@@ -48,6 +48,36 @@ class AppJobsTest {
         screen().waitFor("Accept Invite")
         screen().click("Accept Invite")
         screen().waitFor("Invite not found")
+
+        // The owner reaches the members through the Settings button and removes the new one.
+        signIn("olga", olga)
+        AppStart.restart()
+        screen().waitFor("Settings")
+        screen().click("Settings")
+        screen().waitFor("Manage Team")
+        screen().click("Manage Team")
+        screen().waitFor("Members (2)")
+        screen().click("Remove")
+        screen().waitFor("Members (1)")
+        assertEquals(listOf("olga"), runBlocking { owner.getTeamMembers(team.id).getOrThrow().members }.map { it.username })
+    }
+
+    @Test
+    fun creatorWritesToTheBroadcastOpenedOnThisDevice() {
+        AppStart.boot()
+        signIn("ann")
+        AppStart.restart()
+        screen().waitFor("New Note")
+        screen().click("Streams")
+        screen().click("Create New Stream")
+        screen().type("Title (optional)", "Standup")
+        screen().click("Open Stream")
+        screen().waitFor("Open Stream on This Device")
+        screen().click("Open Stream on This Device")
+        screen().waitFor("Live")
+        screen().type("Write a message…", "deploy started")
+        screen().click("Send")
+        screen().waitFor("deploy started")
     }
 
     @Test
