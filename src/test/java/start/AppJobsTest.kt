@@ -27,6 +27,13 @@ class AppJobsTest {
         prefs.edit().putString("username", username).putString("api_key", user.apiKey).putBoolean("remember_me", true).commit()
     }
 
+    /** Starts the app with [username] signed up and its session kept from an earlier run. */
+    private fun startSignedIn(username: String) {
+        AppStart.boot()
+        signIn(username)
+        AppStart.restart()
+    }
+
     @Test
     fun inviteLinkOpensTheDialogAndAcceptingJoinsTheTeamOnceAndTheOwnerRemovesTheMember() {
         AppStart.boot()
@@ -64,9 +71,7 @@ class AppJobsTest {
 
     @Test
     fun creatorWritesToTheBroadcastOpenedOnThisDevice() {
-        AppStart.boot()
-        signIn("ann")
-        AppStart.restart()
+        startSignedIn("ann")
         screen().waitFor("New Note")
         screen().click("Streams")
         screen().click("Create New Stream")
@@ -97,9 +102,7 @@ class AppJobsTest {
 
     @Test
     fun themeChoiceIsKeptAcrossARestart() {
-        AppStart.boot()
-        signIn("ann")
-        AppStart.restart()
+        startSignedIn("ann")
         screen().waitFor("Settings")
         screen().click("Settings")
         screen().waitFor("Dark")
