@@ -28,7 +28,7 @@ class SelectionContext(
     fun start() = infos[startIndex]
     fun end() = infos[endIndex]
     fun currentInfo() = infos[currentIndex]
-    fun lastInfo() = infos.last()
+    fun firstInfo() = infos.first()
     fun selectableCount() = infos.size
     fun isStartHandle() = startHandle
     fun previousSelection() = previous

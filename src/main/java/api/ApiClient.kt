@@ -9,6 +9,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 import net.meldanor.core.network.dto.AcceptInviteRequest
 import net.meldanor.core.network.dto.AcceptInviteResponse
 import net.meldanor.core.network.dto.AccountResponse
@@ -176,9 +177,12 @@ class ApiClient(val client: HttpClient) {
                 ApiError2(response.status.value, error?.error ?: "Request failed (${response.status.value})")
             }
         }
+    } catch (e: CancellationException) {
+        // A cancelled caller stops here instead of going on with a network error.
+        throw e
     } catch (e: Exception) {
-        // Every Exception thrown by the request or by decoding becomes ApiNetworkError, including
-        // a success body that fails to parse into T.
+        // Every other Exception thrown by the request or by decoding becomes ApiNetworkError,
+        // including a success body that fails to parse into T.
         ApiNetworkError(e)
     }
 

@@ -132,11 +132,11 @@ object StreamUseCases {
                 val mode = (config.retrieveOption(modeOption)!! as Number).toInt()
                 // Branches follow the declaration order of the capture types.
                 val ordinal = useCase.ordinal
-                // Only ordinal 0 with mode 2 returns true, and every other combination falls
-                // through to false.
+                // Ordinal 0 with mode 2 returns true, and ordinal 3 returns whether the device has
+                // the under-exposure quirk; every other combination falls through to false.
                 if (ordinal != 0) {
                     if (ordinal == 3) {
-                        QuirkRegistry.quirks.get(PreviewUnderExposureQuirk::class.java)
+                        return QuirkRegistry.quirks.get(PreviewUnderExposureQuirk::class.java) != null
                     }
                 } else if (mode == 2) {
                     return true

@@ -1,11 +1,16 @@
 package start
 
 import app.notes.ui.waitFor
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import app.security.SessionStore
 import composetest.ComposeDriver
 import kotlinx.coroutines.runBlocking
+import net.meldanor.android.MeldaNorApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +20,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import stubserver.AppApi
 import teams.TeamRepository
 
-/** The jobs that begin at MainActivity itself: an invite link, the biometric lock, the theme kept across a restart, a created stream. */
+/** The jobs that begin at MainActivity itself: an invite link, the biometric lock, the theme kept across a restart, a created stream, the database's passphrase. */
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
     private val prefs get() = SessionStore(RuntimeEnvironment.getApplication()).prefs
@@ -110,5 +115,24 @@ class AppJobsTest {
         AppStart.restart()
         AppStart.settle()
         assertTrue(screen().show(), screen().show().startsWith("Theme value=\"dark\""))
+    }
+
+    @Test
+    fun databasePassphraseIsMadeForThisInstallAndKeptAcrossARestart() {
+        AppStart.boot()
+        fun passphrase(): String? {
+            val app = RuntimeEnvironment.getApplication() as MeldaNorApp
+            app.component.databaseProvider.get()
+            val masterKey = MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
+            return EncryptedSharedPreferences.create(
+                app, "meldanor_db_key", masterKey,
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+            ).getString("passphrase", null)
+        }
+        val made = passphrase()
+        assertNotNull(made)
+        assertNotEquals("DATABASE_PASSPHRASE", made)
+        AppStart.restart()
+        assertEquals(made, passphrase())
     }
 }

@@ -440,8 +440,8 @@ class ScreenContentLambda(@JvmField val id: Int) : (Any?, Any?) -> Any? {
                 listOf(position.offset.floatValue, position.orientation.value == Orientation.Vertical)
             }
             28 -> {
-                // The Boolean is returned unchanged as its own saved form.
-                p1 as Boolean
+                // The Boolean is returned unchanged as its own saved form; p1 is the saver scope.
+                p2 as Boolean
             }
             else -> {
                 (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)

@@ -296,11 +296,11 @@ class MultiAdapter(
             val startTime = times[i]
             val endTime = times[i + 1]
             // One arc per pair of dimensions, rounded up: 5 values give 3 arcs. The last arc of an
-            // odd-sized row then reads start[k + 1] past the end.
+            // odd-sized row pairs its lone value with 0.
             val segments = arrayOfNulls<ArcSegment>(start.size / 2 + start.size % 2)
             for (j in segments.indices) {
                 val k = j * 2
-                segments[j] = ArcSegment(mode, startTime, endTime, start[k], start[k + 1], end[k], end[k + 1])
+                segments[j] = ArcSegment(mode, startTime, endTime, start[k], start.getOrElse(k + 1) { 0f }, end[k], end.getOrElse(k + 1) { 0f })
             }
             arcs[i] = segments
         }

@@ -355,12 +355,13 @@ class TaskContinuation(
                                     break
                                 }
                                 if (intersection != bounds) {
-                                    // Cancellation of an earlier request that does not contain the
-                                    // new one uses this cause, so its waiting caller sees the
-                                    // message naming the newer call.
+                                    // An earlier request that does not contain the new one is
+                                    // cancelled with every request queued after it, with this
+                                    // cause, so their waiting callers see the message naming the
+                                    // newer call.
                                     val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                    for (j in requests.B - 1..i) {
-                                        (requests.s[i] as f1.g_2).b.cancel(cause)
+                                    for (j in requests.B - 1 downTo i) {
+                                        (requests.s[j] as f1.g_2).b.cancel(cause)
                                     }
                                 }
                             }

@@ -1,6 +1,10 @@
 package app.di
 
+import android.util.Base64
+
 import androidx.room.Room
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 
 import api.ApiClient
 import api.WorkManagerApiKeyWrapper
@@ -20,6 +24,8 @@ import net.meldanor.data.local.database.MeldaNorDatabase
 import okhttp3.CertificatePinner
 
 import platform.ContextService
+
+import java.security.SecureRandom
 
 import session.SessionStore
 
@@ -81,7 +87,16 @@ class ProviderFactory(
     }
     private fun on_AppComponent_CreateDatabase(applicationContextModule: ApplicationContextModule): Any {
         val context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
-        val password = "DATABASE_PASSPHRASE".toCharArray()
+        // The passphrase is made at random once and kept under the keystore's master key; a
+        // meldanor.db made before that keeps the passphrase it was made with.
+        val keys = EncryptedSharedPreferences.create(
+            context, "meldanor_db_key", MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        )
+        val password = (keys.getString("passphrase", null) ?: (
+            if (context.getDatabasePath("meldanor.db").exists()) "DATABASE_PASSPHRASE"
+            else Base64.encodeToString(ByteArray(32).also { SecureRandom().nextBytes(it) }, Base64.NO_WRAP)
+        ).also { keys.edit().putString("passphrase", it).commit() }).toCharArray()
         val passphrase = SQLiteDatabase.getBytes(password)
         val supportFactory = SupportFactory(passphrase)
         // The same passphrase must be supplied on every open; a different one cannot read an

@@ -528,7 +528,8 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
         synchronized(state!!) {
             ready = false
             (source as ImageReader).setOnImageAvailableListener(
-                { listenerExecutor.execute { listener.onImageAvailable(this) } },
+                // A frame queued before clearOnImageAvailableListener is dropped.
+                { listenerExecutor.execute { if (!synchronized(state!!) { ready }) listener.onImageAvailable(this) } },
                 MainThreadAsyncHandler.getInstance(),
             )
         }

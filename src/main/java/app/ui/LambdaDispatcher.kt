@@ -212,8 +212,8 @@ class LambdaDispatcher(
                             }
                             // Reuse the cached bitmap only if it is large enough and of a matching config
                             if (maskBitmap == null || maskCanvas == null ||
-                                Float.fromBits((scope.s.c() shr 32).toInt()) > maskBitmap.a.width.toFloat() ||
-                                Float.fromBits((scope.s.c() and 0xffffffffL).toInt()) > maskBitmap.a.height.toFloat() ||
+                                (maskSize shr 32).toInt() > maskBitmap.a.width ||
+                                (maskSize and 0xffffffffL).toInt() > maskBitmap.a.height ||
                                 !configMatches
                             ) {
                                 // The new bitmap is sized to the path bounds and stored back so

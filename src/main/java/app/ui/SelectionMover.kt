@@ -67,7 +67,7 @@ class SelectionMover(val kind: Int) {
                         val boundsReached: Boolean
                         // boundsReached means the selection covers nothing. Within one selectable
                         // that is equal offsets. Across selectables, the leading point must sit at
-                        // offset 0 and the other at the full length of the last text; the visitor
+                        // offset 0 and the other at the full length of the first text; the visitor
                         // then starts from true and may clear it.
                         if (selectionStart.selectableId == selectionEnd.selectableId) {
                             boundsReached = selectionStart.offset == selectionEnd.offset
@@ -75,7 +75,7 @@ class SelectionMover(val kind: Int) {
                             val crossed = newSelection.handlesCrossed
                             if ((if (crossed) selectionStart else selectionEnd).offset == 0) {
                                 val otherPoint = if (crossed) selectionEnd else selectionStart
-                                if (context.lastInfo().textLayoutResult.layoutInput.text.text.length == otherPoint.offset) {
+                                if (context.firstInfo().textLayoutResult.layoutInput.text.text.length == otherPoint.offset) {
                                     val result = Ref.BooleanRef()
                                     result.element = true
                                     context.visitInfos(SelectableCheck(result, 0))

@@ -44,9 +44,6 @@ class ContentLambda(
                 // equal 18, meaning every tracked parameter is known unchanged.
                 if (composer.O(changed and 1, changed and 19 != 18)) {
                     val str = label.invoke(composer, 0) as String
-                    // A blank label throws instead of rendering, so the label lambda must yield
-                    // visible text on every recomposition.
-                    require(str.isNotBlank()) { "Label must not be blank" }
                     // Shifting by 9 and masking with 7168 moves the runner's change bits (bits 1
                     // to 3 become 10 to 12) into the slot that render expects for its third
                     // parameter.

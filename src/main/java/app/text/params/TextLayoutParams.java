@@ -63,6 +63,7 @@ public final class TextLayoutParams {
                 thisPaint.getLetterSpacing() == otherPaint.getLetterSpacing() &&
                 TextUtils.equals(thisPaint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings()) &&
                 thisPaint.getFlags() == otherPaint.getFlags() &&
+                thisPaint.isElegantTextHeight() == otherPaint.isElegantTextHeight() &&
                 thisPaint.getTextLocales().equals(otherPaint.getTextLocales()) &&
                 (thisPaint.getTypeface() == null
                         ? otherPaint.getTypeface() == null
@@ -71,8 +72,7 @@ public final class TextLayoutParams {
     }
 
     /**
-     * Hashes paint values alongside the layout fields; it includes elegant text height, which
-     * equals does not compare.
+     * Hashes paint values alongside the layout fields, all of which equals compares.
      */
     @Override
     public final int hashCode() {

@@ -43,7 +43,7 @@ public final class ValueChangeHandler implements functions.ComposableBuilder {
                     int segments = steps + 1;
                     if (segments >= 0) {
                         // Snap to the closest tick between start and end
-                        float minDistance = snapped;
+                        float minDistance = Float.MAX_VALUE;
                         float closest = minDistance;
                         int tick = 0;
                         while (true) {

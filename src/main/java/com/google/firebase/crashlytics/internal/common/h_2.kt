@@ -200,7 +200,7 @@ class h_2(
                 val callback = A as ToolbarCallback
                 val session = C as ToolbarSession
                 val mode: ActionMode? = toolbar.view.startActionMode(FloatingActionModeCallback(callback), 1)
-                toolbar.actionMode == mode
+                toolbar.actionMode = mode
                 // A null mode means the floating action mode did not start, so the session is
                 // closed here.
                 if (mode == null) {
