@@ -67,8 +67,7 @@ class ApiClient(val client: HttpClient) {
     }
 
     /**
-     * The server reply is discarded. Success means the request completed without throwing,
-     * whatever the HTTP status.
+     * The server reply is discarded. Success means a 2xx status.
      */
     suspend fun inviteMember(teamId: Int, body: InviteMemberRequest): ApiOutcome<Unit> = callUnit {
         it.post("/api/teams/$teamId/invite") {
@@ -186,9 +185,8 @@ class ApiClient(val client: HttpClient) {
         ApiNetworkError(e)
     }
 
-    // Runs the request and ignores the response.
+    // Runs the request and ignores the response body; a status other than 2xx is an ApiError2.
     private suspend inline fun callUnit(block: (HttpClient) -> HttpResponse): ApiOutcome<Unit> = call {
         block(it)
-        Unit
     }
 }

@@ -20,8 +20,8 @@ class TeamRepositoryTest : ServerTest() {
         val members = owner.getTeamMembers(team.id).getOrThrow().members
         assertEquals(listOf(TeamRole.OWNER, TeamRole.MEMBER), members.map { it.role })
 
-        // The server refuses a member's invite; ApiClient reports any completed call as success.
-        bob.inviteMember(team.id, "eve@example.org", "member")
+        // The server refuses a member's invite, and so does the repository.
+        assertTrue(bob.inviteMember(team.id, "eve@example.org", "member").isFailure)
         assertTrue(owner.getTeamMembers(team.id).getOrThrow().pendingInvites.isEmpty())
 
         owner.removeMember(team.id, members[1].id).getOrThrow()
