@@ -61,39 +61,39 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
         @JvmStatic
         fun narrowConstraints(set: HashSet<DynamicRange>, range: DynamicRange, rangesCompat: DynamicRangesCompat) {
             Preconditions.checkState(!set.isEmpty(), "Cannot update already-empty constraints.")
-            val setC = rangesCompat.getDynamicRangeCaptureRequestConstraints(range)
-            if (!setC.isEmpty()) {
-                val set2 = HashSet(set)
-                set.retainAll(setC)
+            val constraints = rangesCompat.getDynamicRangeCaptureRequestConstraints(range)
+            if (!constraints.isEmpty()) {
+                val existing = HashSet(set)
+                set.retainAll(constraints)
                 if (set.isEmpty()) {
-                    val arrays = TextUtils.join("\n  ", setC)
-                    val arraysC = TextUtils.join("\n  ", set2)
+                    val constraintsText = TextUtils.join("\n  ", constraints)
+                    val existingText = TextUtils.join("\n  ", existing)
                     throw IllegalArgumentException(
                         ("Constraints of dynamic range cannot be combined with " +
                                 "existing constraints.\nDynamic range:\n  " +
                                 range +
                                 "\nConstraints:\n  " +
-                                arrays +
+                                constraintsText +
                                 "\nExisting constraints:\n  " +
-                                arraysC))
+                                existingText))
                 }
             }
         }
 
         @JvmStatic
         fun isCompatibleRange(range: DynamicRange, candidate: DynamicRange): Boolean {
-            val b1 = candidate.isFullySpecified
-            val dynamicRange2 = candidate.encoding
-            Preconditions.checkState(b1, "Fully specified range is not actually fully specified.")
-            val i = range.encoding
-            if (i == 2 && dynamicRange2 == 1) {
+            val fullySpecified = candidate.isFullySpecified
+            val candidateEncoding = candidate.encoding
+            Preconditions.checkState(fullySpecified, "Fully specified range is not actually fully specified.")
+            val encoding = range.encoding
+            if (encoding == 2 && candidateEncoding == 1) {
                 return false
             }
-            if (i != 2 && i != 0 && i != dynamicRange2) {
+            if (encoding != 2 && encoding != 0 && encoding != candidateEncoding) {
                 return false
             }
-            val i5 = range.bitDepth
-            return i5 == 0 || i5 == candidate.bitDepth
+            val bitDepth = range.bitDepth
+            return bitDepth == 0 || bitDepth == candidate.bitDepth
         }
 
         @JvmStatic fun isCandidateInConstraints(
@@ -119,19 +119,19 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
             candidates: LinkedHashSet<DynamicRange>,
             constraints: HashSet<DynamicRange>,
         ): DynamicRange? {
-            val i = dynamicRange.encoding
-            if (i == 1) {
+            val encoding = dynamicRange.encoding
+            if (encoding == 1) {
                 return null
             }
             val it = candidates.iterator()
             while (it.hasNext()) {
-                val dynamicRange2: DynamicRange = it.next()
-                Preconditions.checkNotNull(dynamicRange2, "Fully specified DynamicRange cannot be null.")
-                val i2 = dynamicRange2.encoding
-                Preconditions.checkState(dynamicRange2.isFullySpecified, "Fully specified DynamicRange must have fully defined encoding.")
+                val candidate: DynamicRange = it.next()
+                Preconditions.checkNotNull(candidate, "Fully specified DynamicRange cannot be null.")
+                val candidateEncoding = candidate.encoding
+                Preconditions.checkState(candidate.isFullySpecified, "Fully specified DynamicRange must have fully defined encoding.")
 
-                if (i2 != 1 && isCandidateInConstraints(dynamicRange, dynamicRange2, constraints)) {
-                    return dynamicRange2
+                if (candidateEncoding != 1 && isCandidateInConstraints(dynamicRange, candidate, constraints)) {
+                    return candidate
                 }
             }
             return null
@@ -192,9 +192,9 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
     suspend fun login(username: String, password: String): Result<Credentials> =
         when (val r = (source as ApiClient).login(LoginRequest(username, password))) {
             is ApiSuccess -> {
-                when (val k = (source as ApiClient).getAccount()) {
+                when (val account = (source as ApiClient).getAccount()) {
                     is ApiSuccess -> {
-                        val apiKey = k.data.apiKey
+                        val apiKey = account.data.apiKey
                         val credentials = Credentials(username, apiKey)
                         val editor = (state as SessionStore).prefs.edit()
                         editor.putString("username", username)
@@ -203,8 +203,8 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
                         ready = true
                         Result.success(credentials)
                     }
-                    is ApiError2 -> Result.failure(Exception(k.message))
-                    is ApiFailure -> Result.failure(k.cause)
+                    is ApiError2 -> Result.failure(Exception(account.message))
+                    is ApiFailure -> Result.failure(account.cause)
                 }
             }
             is ApiError2 -> Result.failure(Exception(r.message))
@@ -366,21 +366,21 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
         if (seekable.isEnabled() && seekable.currentValue().annotatedText.text.length != 0) {
             val fieldState = seekable.fieldState
             if (fieldState != null && fieldState.layoutResult() != null) {
-                val playerView = seekable.focusRequester
-                if (playerView != null) {
-                    FocusTarget.requestFocus(playerView)
+                val focusRequester = seekable.focusRequester
+                if (focusRequester != null) {
+                    FocusTarget.requestFocus(focusRequester)
                 }
 
                 seekable.dragBeginPosition = pos
                 seekable.lastDragOffset = -1
                 seekable.setActive(true)
-                val scope = updateSelection(seekable.currentValue(), seekable.dragBeginPosition, true, extras)
+                val selection = updateSelection(seekable.currentValue(), seekable.dragBeginPosition, true, extras)
 
                 // From the second click on, remember the selection to restore it when the drag ends
                 if (bufferSize >= 2)
                 {
                     ready = true
-                    source = SelectionRange(scope)
+                    source = SelectionRange(selection)
                 }
                 return true
             }
@@ -400,9 +400,9 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
         return false
     }
 
-    fun updateSelection(value: FieldValue, sessionId: Long, clipSelection: Boolean, reason: AdjustMode): Long {
+    fun updateSelection(value: FieldValue, offset: Long, isStartHandle: Boolean, adjustment: AdjustMode): Long {
         val manager = state as SelectionController
-        val result = SelectionController.updateSelection(manager, value, sessionId, clipSelection, false, reason, false)
+        val result = SelectionController.updateSelection(manager, value, offset, isStartHandle, false, adjustment, false)
         if(!SelectionRange.matches(result, source as SelectionRange?))
         {
             // The selection no longer matches the remembered one
@@ -416,15 +416,15 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
     override fun releaseSelection() {
         if(ready)
         {
-            val local = state as SelectionController
-            SelectionController.finishDrag(local, source as SelectionRange?)
+            val manager = state as SelectionController
+            SelectionController.finishDrag(manager, source as SelectionRange?)
         }
     }
 
     /** Returns whether the first change with the given pointer id is pressed. */
-    fun isEnabledAt(presentationSelection: Long): Boolean {
+    fun isEnabledAt(pointerId: Long): Boolean {
         val change = (state as PointerBatch).changes.firstOrNull {
-            PointerKey.same(it.id, presentationSelection)
+            PointerKey.same(it.id, pointerId)
         }
         if (change != null) {
             return change.pressed
@@ -543,9 +543,9 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
     }
 
     fun cancelPending() {
-        val completion = source as Channel<*>
+        val channel = source as Channel<*>
         val cancellationException = CancellationException("onBack cancelled")
-        completion.cancel(cancellationException)
+        channel.cancel(cancellationException)
         (state as Job).cancel(null)
     }
 
@@ -571,17 +571,17 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
 
         while(true)
         {
-            var event: CompletionListener?
+            var listener: CompletionListener?
             synchronized(source!!) {
-                event = (state as ArrayDeque<CompletionListener>).poll()
-                if(event == null)
+                listener = (state as ArrayDeque<CompletionListener>).poll()
+                if(listener == null)
                 {
                     ready = false
                     return
                 }
             }
 
-            event?.deliver(task)
+            listener?.deliver(task)
         }
     }
 
