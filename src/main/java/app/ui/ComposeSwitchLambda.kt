@@ -19,19 +19,19 @@ import app.ui.content.x4_2
 import app.ui.content.x7_2
 
 class ComposeSwitchLambda(
-    val fileId: Int,
+    val kind: Int,
     val target: Any?
 ) : (Any?, Any?, Any?) -> Any? {
 
     constructor(mutex: ab.c_2, owner: ab.b_2?) : this(2, mutex)
 
-    // fileId selects which of the grouped lambdas runs
+    // kind selects which of the grouped lambdas runs
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val emptyMap = q9.r_2.s
         val empty = i2.n_2.a
         val baseModifier = w2.o_2.a
         val unit = p9.z_2.a
-        return when (fileId) {
+        return when (kind) {
             0 -> {
                 val manager = target as g2_2
                 val receiver = first as w2.r_2

@@ -42,15 +42,15 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 
 class WorkContinuation(
-    private val resumeAt: Int,
+    private val kind: Int,
     private var frame: Any?,
     private val index: Int = 0,
 ) {
 
-    // Runs the work selected by resumeAt; any value above 19 falls through to the last one.
+    // Runs the work selected by kind; any value above 19 falls through to the last one.
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke(argument: Any?): Any? =
-        when (resumeAt) {
+        when (kind) {
             0 -> runCase0(argument as Any)
             1 -> runCase1(frame as suspend () -> Unit)
             2 -> runCase2(frame as b1.d1_2)
@@ -75,21 +75,21 @@ class WorkContinuation(
         }
 
     suspend fun runCase0(unused: Any) {
-        val e = frame as WorkerDependencies
+        val steps = frame as WorkerDependencies
         // A null step or a null window ends the work without seeking.
-        val item = e.nextStep() ?: return
-        val h = item.first
-        val repeat = item.second
-        val ff = e.window ?: return
-        ff.seek(h, repeat)
+        val item = steps.nextStep() ?: return
+        val position = item.first
+        val adjustment = item.second
+        val window = steps.window ?: return
+        window.seek(position, adjustment)
     }
 
     suspend fun runCase1(continuation: suspend () -> Unit) {
         continuation()
     }
 
-    suspend fun runCase2(any: b1.d1_2) {
-        any.p()
+    suspend fun runCase2(transitionState: b1.d1_2) {
+        transitionState.p()
     }
 
     suspend fun runCase3(repo: BillingRepository) {
