@@ -29,51 +29,51 @@ import ui.UiModifier;
  * Builds a text field whose min size, semantics and cursor colour follow isError, with decoration
  * supplied by FieldDecoration.
  */
-public final class ErrorMessageContent implements ComposableCallback {
+public final class OutlinedTextFieldContent implements ComposableCallback {
     public final UiModifier modifier;
-    public final ComposableCallback content;
+    public final ComposableCallback label;
     public final boolean isError;
     public final FieldColors colors;
     public final String text;
-    public final ComposableBuilder onCloseAction;
+    public final ComposableBuilder onValueChange;
     public final boolean enabled;
-    public final boolean visible;
+    public final boolean readOnly;
     public final TextStyling textStyle;
-    public final FieldOptions shape;
-    public final FieldActions border;
-    public final boolean selected;
+    public final FieldOptions options;
+    public final FieldActions actions;
+    public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final FieldFormat font;
+    public final FieldFormat format;
     public final InteractionState interaction;
     public final ComposableCallback leading;
     public final ComposableCallback trailing;
     public final ComposableCallback supporting;
-    public final OutlineShape labelStyle;
+    public final OutlineShape shape;
 
-    public ErrorMessageContent(UiModifier modifier, ComposableCallback content, boolean isError, FieldColors colors, String text, ComposableBuilder onCloseAction, boolean enabled, boolean visible, TextStyling textStyle,
-            FieldOptions shape, FieldActions border, boolean selected, int maxLines, int minLines, FieldFormat font, InteractionState interaction, ComposableCallback leading, ComposableCallback trailing,
-            ComposableCallback supporting, OutlineShape labelStyle) {
+    public OutlinedTextFieldContent(UiModifier modifier, ComposableCallback label, boolean isError, FieldColors colors, String text, ComposableBuilder onValueChange, boolean enabled, boolean readOnly, TextStyling textStyle,
+            FieldOptions options, FieldActions actions, boolean singleLine, int maxLines, int minLines, FieldFormat format, InteractionState interaction, ComposableCallback leading, ComposableCallback trailing,
+            ComposableCallback supporting, OutlineShape shape) {
         this.modifier = modifier;
-        this.content = content;
+        this.label = label;
         this.isError = isError;
         this.colors = colors;
         this.text = text;
-        this.onCloseAction = onCloseAction;
+        this.onValueChange = onValueChange;
         this.enabled = enabled;
-        this.visible = visible;
+        this.readOnly = readOnly;
         this.textStyle = textStyle;
-        this.shape = shape;
-        this.border = border;
-        this.selected = selected;
+        this.options = options;
+        this.actions = actions;
+        this.singleLine = singleLine;
         this.maxLines = maxLines;
         this.minLines = minLines;
-        this.font = font;
+        this.format = format;
         this.interaction = interaction;
         this.leading = leading;
         this.trailing = trailing;
         this.supporting = supporting;
-        this.labelStyle = labelStyle;
+        this.shape = shape;
     }
 
     @Override
@@ -83,12 +83,12 @@ public final class ErrorMessageContent implements ComposableCallback {
         // Skips the body when bit 0 is clear and bits 0-1 equal 2, meaning nothing changed;
         // skipToGroupEnd keeps the slot table aligned.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ComposableCallback content = this.content;
+            ComposableCallback label = this.label;
             UiModifier topPadding = EmptyModifier.INSTANCE;
-            // With content present, a semantics modifier and top inset are added, so the content
+            // With a label present, a semantics modifier and top inset are added, so the label
             // is not drawn over the text. The empty group in the else branch keeps group structure
             // matching across recompositions.
-            if (content != null) {
+            if (label != null) {
                 composer.startGroup(-903490605);
                 Object semanticsAction = composer.rememberedValue();
                 // The IndexedAction is created once and then reused from the remembered slot on
@@ -117,19 +117,19 @@ public final class ErrorMessageContent implements ComposableCallback {
             long cursorColor = isError ? colors.errorCursorColor : colors.cursorColor;
             SolidFill cursorBrush = new SolidFill(cursorColor);
             ComposableCallback supporting = this.supporting;
-            OutlineShape labelStyle = this.labelStyle;
+            OutlineShape shape = this.shape;
             String text = this.text;
             boolean enabled = this.enabled;
-            boolean selected = this.selected;
-            FieldFormat font = this.font;
+            boolean singleLine = this.singleLine;
+            FieldFormat format = this.format;
             InteractionState interaction = this.interaction;
-            ComposableCallback decorationContent = this.content;
+            ComposableCallback decorationContent = this.label;
             ComposableCallback leading = this.leading;
             ComposableCallback trailing = this.trailing;
             // The decoration lambda is remembered under a fixed key so its identity survives
             // recomposition and the captured values are refreshed.
-            lambdas.ComposableLambda decoration = ComposableLambdas.remember(-1189274459, new FieldDecoration(text, enabled, selected, font, interaction, isError, decorationContent, leading, trailing, supporting, colors, labelStyle), composer);
-            BasicField.field(text, onCloseAction, sized, enabled, visible, textStyle, shape, border, selected, maxLines, minLines, font, null, interaction, cursorBrush, decoration, composer, 0);
+            lambdas.ComposableLambda decoration = ComposableLambdas.remember(-1189274459, new FieldDecoration(text, enabled, singleLine, format, interaction, isError, decorationContent, leading, trailing, supporting, colors, shape), composer);
+            BasicField.field(text, onValueChange, sized, enabled, readOnly, textStyle, options, actions, singleLine, maxLines, minLines, format, null, interaction, cursorBrush, decoration, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
