@@ -11,14 +11,14 @@ public final class ComposableInvoker implements functions.ComposableCallback {
     public final modifiers.ModifierChain $modifier;
     public final PositionSource $owner;
     public final boolean $showAnimation;
-    public final long $timeMillis;
+    public final long $minTouchTargetSize;
 
-    public ComposableInvoker(PositionSource owner, boolean showAnimation, styling.HandleProperties config, boolean hasFill, long timeMillis, float cornerRadius, modifiers.ModifierChain modifier, int changed) {
+    public ComposableInvoker(PositionSource owner, boolean showAnimation, styling.HandleProperties config, boolean hasFill, long minTouchTargetSize, float cornerRadius, modifiers.ModifierChain modifier, int changed) {
         $owner = owner;
         $showAnimation = showAnimation;
         $config = config;
         $hasFill = hasFill;
-        $timeMillis = timeMillis;
+        $minTouchTargetSize = minTouchTargetSize;
         $cornerRadius = cornerRadius;
         $modifier = modifier;
         $changed = changed;
@@ -29,7 +29,7 @@ public final class ComposableInvoker implements functions.ComposableCallback {
         runtime.Composer composer = (runtime.Composer) composerValue;
         ((Number) changedValue).intValue();
         // Or-ing 1 into changed forces the restarted call to run instead of skipping.
-        SelectionHandles.handle($owner, $showAnimation, $config, $hasFill, $timeMillis, $cornerRadius, $modifier, composer, runtime.RuntimeSupport.updateChangedFlags($changed | 1));
+        SelectionHandles.handle($owner, $showAnimation, $config, $hasFill, $minTouchTargetSize, $cornerRadius, $modifier, composer, runtime.RuntimeSupport.updateChangedFlags($changed | 1));
         return base.VoidResult.VALUE;
     }
 }

@@ -1,22 +1,22 @@
 package app.ui;
 
 /**
- * Provides the view settings to the surface content below, rebuilding that content only when the
+ * Provides the view settings to the sized handle icon below, rebuilding that icon only when the
  * change flags ask for it.
  */
-public final class BoxContentComposable implements functions.ComposableCallback {
-    public final PositionSource colors;
+public final class HandlePopupContent implements functions.ComposableCallback {
+    public final PositionSource positionSource;
     public final boolean enabled;
-    public final long timeMillis;
-    public final modifiers.ModifierChain shape;
-    public final platform.ViewSettings state;
+    public final long minTouchTargetSize;
+    public final modifiers.ModifierChain modifier;
+    public final platform.ViewSettings viewSettings;
 
-    public BoxContentComposable(platform.ViewSettings viewSettings, long timeMillis, boolean enabled, modifiers.ModifierChain shape, PositionSource colors) {
-        this.state = viewSettings;
-        this.timeMillis = timeMillis;
+    public HandlePopupContent(platform.ViewSettings viewSettings, long minTouchTargetSize, boolean enabled, modifiers.ModifierChain modifier, PositionSource positionSource) {
+        this.viewSettings = viewSettings;
+        this.minTouchTargetSize = minTouchTargetSize;
         this.enabled = enabled;
-        this.shape = shape;
-        this.colors = colors;
+        this.modifier = modifier;
+        this.positionSource = positionSource;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class BoxContentComposable implements functions.ComposableCallback 
         // Bit 1 of changed forces running; a low two bit value of 2 means nothing changed, so the
         // group may be skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            runtime.RuntimeSupport.provide(platform.PlatformLocals.VIEW_SETTINGS.provides(this.state), lambdas.ComposableLambdas.remember(1260045569, new ConditionalSurfaceComposable(this.timeMillis, this.enabled, this.shape, this.colors), composer), composer, 56);
+            runtime.RuntimeSupport.provide(platform.PlatformLocals.VIEW_SETTINGS.provides(this.viewSettings), lambdas.ComposableLambdas.remember(1260045569, new SizedHandleIcon(this.minTouchTargetSize, this.enabled, this.modifier, this.positionSource), composer), composer, 56);
         } else {
             // Skipping keeps the prior output of this group as it is.
             composer.skipToGroupEnd();

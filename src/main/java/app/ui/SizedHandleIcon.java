@@ -4,17 +4,17 @@ package app.ui;
  * Shows the handle icon sized to the given size, or uses the plain modifier when the size is
  * unspecified.
  */
-public final class ConditionalSurfaceComposable implements functions.ComposableCallback {
-    public final long timeMillis;
+public final class SizedHandleIcon implements functions.ComposableCallback {
+    public final long minTouchTargetSize;
     public final boolean enabled;
     public final modifiers.ModifierChain modifier;
-    public final PositionSource state;
+    public final PositionSource positionSource;
 
-    public ConditionalSurfaceComposable(long timeMillis, boolean enabled, modifiers.ModifierChain modifier, PositionSource state) {
-        this.timeMillis = timeMillis;
+    public SizedHandleIcon(long minTouchTargetSize, boolean enabled, modifiers.ModifierChain modifier, PositionSource positionSource) {
+        this.minTouchTargetSize = minTouchTargetSize;
         this.enabled = enabled;
         this.modifier = modifier;
-        this.state = state;
+        this.positionSource = positionSource;
     }
 
     @Override
@@ -22,10 +22,10 @@ public final class ConditionalSurfaceComposable implements functions.ComposableC
         runtime.Composer composer = (runtime.Composer) composerValue;
         int changed = ((Integer) changedValue).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            long size = this.timeMillis;
+            long size = this.minTouchTargetSize;
             boolean isEnabled = this.enabled;
             modifiers.ModifierChain chain = this.modifier;
-            PositionSource source = this.state;
+            PositionSource source = this.positionSource;
             // 9205357640488583168L is the packed "unspecified" size
             if (size != 9205357640488583168L) {
                 composer.startGroup(3458246);
