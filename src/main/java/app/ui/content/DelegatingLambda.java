@@ -25,8 +25,8 @@ public final class DelegatingLambda implements functions.ComposableCallback {
     }
 
     @Override
-    public final Object invoke(Object p, Object p2) {
-        runtime.Composer composer = (runtime.Composer) p;
+    public final Object invoke(Object composerValue, Object changedValue) {
+        runtime.Composer composer = (runtime.Composer) composerValue;
         // paddingStart is passed as the changed mask with bit 0 forced on, so 6 becomes 7.
         // paddingEnd fills the final argument.
         int changed = runtime.Updaters.updateChangedFlags(this.paddingStart | 1);

@@ -24,8 +24,8 @@ class ListItemPlacer(
     @JvmField val badgeHeight: Int?,
 ) : (Any?) -> Any? {
 
-    override fun invoke(p1: Any?): Any? {
-        val scope = p1 as MeasureResult
+    override fun invoke(placementScope: Any?): Any? {
+        val scope = placementScope as MeasureResult
         // The leading and second items are always placed at the origin.
         MeasureResult.place(scope, leadingItem, 0, 0)
         MeasureResult.place(scope, secondItem, 0, 0)

@@ -73,7 +73,7 @@ class MembersPanelContent : (Any?, Any?, Any?) -> Any? {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         // rememberedValue returns this marker for a slot that has never been written; every
         // remember step below compares against it by identity.
         val empty = ComposerDefaults.empty
@@ -84,9 +84,9 @@ class MembersPanelContent : (Any?, Any?, Any?) -> Any? {
                 // the measure scope, the measurable and the incoming constraints.
                 val widthState = state as IntState
                 val heightState = stateHolder as IntState
-                val scope = p1 as MeasureScope
-                val measurable = p2 as Measurable
-                val constraints = p3 as Constraints
+                val scope = first as MeasureScope
+                val measurable = second as Measurable
+                val constraints = third as Constraints
                 val constraintsValue = constraints.value
                 val menuGap = DropdownBox.gap
                 // The stored width is clamped into the incoming bounds. For example, a stored 300
@@ -110,9 +110,9 @@ class MembersPanelContent : (Any?, Any?, Any?) -> Any? {
             1 -> {
                 val viewModel = state as MembersViewModel
                 val uiState = stateHolder as MutableValue
-                val padding = p1 as PaddingSpec
-                val composer = p2 as Composer
-                var changedFlags = p3 as Int
+                val padding = first as PaddingSpec
+                val composer = second as Composer
+                var changedFlags = third as Int
                 // When bits 1–2 are clear, the caller has not said whether padding changed. The
                 // composer is asked, and the answer is recorded as 4 (changed) or 2 (same).
                 if ((changedFlags and 6) == 0) {
@@ -316,8 +316,8 @@ class MembersPanelContent : (Any?, Any?, Any?) -> Any? {
                 val position = state as ScrollerPosition
                 val orientationState = position.orientationState
                 val interactionSource = stateHolder as InteractionSource?
-                val composer = p2 as Composer
-                // Scroll-modifier role: only p2 (the composer) is used. All remember calls sit
+                val composer = second as Composer
+                // Scroll-modifier role: only the composer (second) is used. All remember calls sit
                 // inside this group and are closed before returning.
                 composer.startReplaceableGroup(-2137546592)
                 val isRtl = composer.consume(PlatformLocals.layoutDirection) == LayoutDirection.Rtl

@@ -11,10 +11,10 @@ public final class ProviderLambda implements functions.ComposableCallback {
     public final long start;
     public final long end;
 
-    public ProviderLambda(functions.ComposableCallback function2, lambdas.ComposableLambda gradient, functions.ComposableCallback function3, long start, long end) {
-        this.content = function2;
+    public ProviderLambda(functions.ComposableCallback content, lambdas.ComposableLambda gradient, functions.ComposableCallback overlay, long start, long end) {
+        this.content = content;
         this.gradient = gradient;
-        this.overlay = function3;
+        this.overlay = overlay;
         this.start = start;
         this.end = end;
     }

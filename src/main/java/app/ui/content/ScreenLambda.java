@@ -9,9 +9,9 @@ public final class ScreenLambda implements functions.ComposableCallback {
     public final int kind;
     public final runtime.MutableState state;
 
-    public ScreenLambda(runtime.MutableState z0Var, int n) {
-        this.kind = n;
-        this.state = z0Var;
+    public ScreenLambda(runtime.MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class StepLambda implements functions.ComposableCallback {
     public static final StepLambda STEP_9 = new StepLambda(9);
     public final int index;
 
-    public StepLambda(int n) {
-        this.index = n;
+    public StepLambda(int index) {
+        this.index = index;
     }
 
     @Override

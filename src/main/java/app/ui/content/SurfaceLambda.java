@@ -9,11 +9,11 @@ public final class SurfaceLambda implements functions.ComposableCallback {
     public final text.TextStyle textStyle;
     public final float width;
 
-    public SurfaceLambda(long color, text.TextStyle o2, float f) {
+    public SurfaceLambda(long color, text.TextStyle textStyle, float width) {
         float elevation = tokens.SurfaceTokens.elevation;
         this.color = color;
-        this.textStyle = o2;
-        this.width = f;
+        this.textStyle = textStyle;
+        this.width = width;
     }
 
     @Override

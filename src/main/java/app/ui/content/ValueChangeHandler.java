@@ -7,8 +7,8 @@ public final class ValueChangeHandler implements functions.ComposableBuilder {
     public final int kind;
     public final SliderModel sliderState;
 
-    public ValueChangeHandler(SliderModel sliderModel, int n) {
-        this.kind = n;
+    public ValueChangeHandler(SliderModel sliderModel, int kind) {
+        this.kind = kind;
         this.sliderState = sliderModel;
     }
 
