@@ -2,7 +2,6 @@ package app.ui;
 
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
 
-import material.MaterialFlags;
 import material.MenuDefaults;
 import material.MenuState;
 import material.SheetState;
@@ -22,13 +21,10 @@ public final class DefaultLocalProvider implements functions.ComposableAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The default pool read is unused; the IO pool is returned.
-                scheduling.DefaultPool defaultPool = async.Dispatch.DEFAULT;
                 return scheduling.IoPool.INSTANCE;
             case 1:
                 return new LongHolder(1L);
             case 2:
-                runtime.LocalKey holderLocal = LocalsHolder.LOCAL;
                 // Kind 2 has no default and returns null.
                 return null;
             case 3:
@@ -48,39 +44,31 @@ public final class DefaultLocalProvider implements functions.ComposableAction {
             case 8:
                 return CrashlyticsWorkers.Companion.b();
             case 9:
-                runtime.LocalKey foundationLocal = foundation.FoundationLocals.LOCAL;
                 return foundation.FoundationDefaults.INSTANCE;
             case 10:
                 return new foundation.FoundationState();
             case 11:
                 return new foundation.CountState(0);
             case 12:
-                float minSize = sizing.SizeDefaults.MIN_SIZE;
                 return Boolean.TRUE;
             case 13:
-                float defaultSize = material.MaterialSizes.DEFAULT;
                 return material.MaterialDefaults.INSTANCE;
             case 14:
-                runtime.LocalKey styleLocal = material.MaterialLocals.LOCAL;
                 return material.StyleDefaults.INSTANCE;
             case 15:
-                runtime.LocalKey shapeLocal = material.MaterialLocals.LOCAL;
                 return material.ShapeDefaults.INSTANCE;
             case 16:
                 // All colors 0 with mask -1; the masking meaning lies in create.
                 return material.ColorSchemes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
             case 17:
-                runtime.StaticLocalKey colorSchemeLocal = material.ColorSchemes.LOCAL;
                 return Boolean.TRUE;
             case 18:
                 return 1.0f;
             case 19:
-                layout.LayoutKey layoutKey = material.MaterialLayout.KEY;
                 return Boolean.TRUE;
             case 20:
                 return new unit.Spacing(48);
             case 21:
-                runtime.StaticLocalKey flagsLocal = MaterialFlags.LOCAL;
                 return Boolean.FALSE;
             case 22:
                 return MenuDefaults.INSTANCE;

@@ -17,9 +17,6 @@ public final class ScreenLambda implements functions.ComposableCallback {
     @Override
     public final Object invoke(Object this_, Object objectB) {
         int kind = this.kind;
-        // This is never set, so the ternary in case 5 behaves exactly like the plain comparison
-        // used in the other cases.
-        boolean defaultFlag = false;
         lang.UnitValue result = lang.UnitValue.INSTANCE;
         runtime.MutableState state = this.state;
         switch (kind) {
@@ -123,7 +120,7 @@ public final class ScreenLambda implements functions.ComposableCallback {
             case 5: {
                 runtime.Composer composer = (runtime.Composer) this_;
                 int changed = (Integer) objectB;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     vector.VectorImage icon;
                     // true selects the list icon and the "Chat view" label, and false selects the
                     // terminal icon and "Log view". state is read again at the call below, so both

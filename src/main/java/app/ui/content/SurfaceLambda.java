@@ -10,7 +10,6 @@ public final class SurfaceLambda implements functions.ComposableCallback {
     public final float width;
 
     public SurfaceLambda(long color, text.TextStyle textStyle, float width) {
-        float elevation = tokens.SurfaceTokens.elevation;
         this.color = color;
         this.textStyle = textStyle;
         this.width = width;
@@ -21,8 +20,7 @@ public final class SurfaceLambda implements functions.ComposableCallback {
         runtime.Composer composer = (runtime.Composer) this_;
         int changed = ((Number) p).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            float elevation = tokens.SurfaceTokens.elevation;
-            float width = this.width;
+                float width = this.width;
             // The fixed key ties the remembered lambda to this call site across passes.
             lambdas.ComposableLambda content = lambdas.ComposableLambdas.remember(-1767363041, new WidthContent(width), composer);
             material.ContentProviders.provide(this.color, this.textStyle, content, composer, 384);

@@ -1,7 +1,0 @@
-// Stand-in for kotlinx.coroutines.Dispatchers under the invented name async.Dispatch.
-package async
-
-object Dispatch {
-    @JvmField
-    val DEFAULT = scheduling.DefaultPool
-}
