@@ -45,7 +45,6 @@ public final class ColorQuad {
 
     @Override
     public final int hashCode() {
-        int hashBase = graphics.Colors.hashBase;
         // color1's hash times 31 is folded through mixHash with colors 2 and 3, and color 4's hash
         // is then added. The raw longs are hashed, so this must stay in step with Colors.equal.
         int hash = util.Outlined.mixHash(util.Outlined.mixHash(Long.hashCode(this.color1) * 31, this.color2, 31), this.color3, 31);

@@ -55,7 +55,6 @@ public final class ColorSextet {
 
     @Override
     public final int hashCode() {
-        int hashBase = graphics.Colors.hashBase;
         // color1's hash times 31 is folded through mixHash with colors 2 to 5. Color 6's hash is
         // then added without a further multiply. Because the raw longs are hashed, any change to
         // what Colors.equal treats as equal must be matched here.
