@@ -8,17 +8,17 @@ import lists.EmptyList;
 import model.InboxItem;
 
 /**
- * Click handler that reports the category id, then resets selection state in the view model.
+ * Click handler that reports the inbox note's token, then empties the view model's inbox list.
  */
 public final class ClearSelectionAction implements ComposableAction {
     public final ComposableBuilder onSelect;
     public final InboxItem item;
     public final MainViewModel viewModel;
 
-    public ClearSelectionAction(ComposableBuilder onSelect, InboxItem category, MainViewModel main) {
+    public ClearSelectionAction(ComposableBuilder onSelect, InboxItem item, MainViewModel viewModel) {
         this.onSelect = onSelect;
-        this.item = category;
-        this.viewModel = main;
+        this.item = item;
+        this.viewModel = viewModel;
     }
 
     @Override

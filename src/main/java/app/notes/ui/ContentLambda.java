@@ -15,9 +15,9 @@ public final class ContentLambda implements ComposableCallback {
     public final ComposableAction action;
     public final int kind;
 
-    public ContentLambda(NoteMeta stream, ComposableAction onItemClick, int changed, int kind) {
+    public ContentLambda(NoteMeta item, ComposableAction onItemClick, int changed, int kind) {
         this.kind = kind;
-        this.item = stream;
+        this.item = item;
         this.action = onItemClick;
     }
 
@@ -32,7 +32,6 @@ public final class ContentLambda implements ComposableCallback {
         } else {
             NoteScreensKt.ActionButton(item, action, (Composer) composer, flags);
         }
-        UnitValue unit = UnitValue.INSTANCE;
-        return unit;
+        return UnitValue.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import runtime.Composer;
 import runtime.ComposerStateReader;
 
 /**
- * Restart block that calls LoadingIndicator again with the same arguments.
+ * Restart block that calls StyledCard again with the same arguments.
  */
 public final class ContentRefresher implements ComposableCallback {
     public final String title;
@@ -42,7 +42,7 @@ public final class ContentRefresher implements ComposableCallback {
         int flags = ComposerStateReader.updateChangedFlags(this.changed | 1);
         // The original defaults are passed unchanged, so arguments left at their defaults stay at
         // their defaults.
-        ScreenComponents.LoadingIndicator(title, subtitle, size, variant, glow, onClick, modifier, (Composer) composer, flags, defaults);
+        ScreenComponents.StyledCard(title, subtitle, size, variant, glow, onClick, modifier, (Composer) composer, flags, defaults);
         return UnitValue.INSTANCE;
     }
 }

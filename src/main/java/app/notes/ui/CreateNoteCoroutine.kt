@@ -5,10 +5,10 @@ class CreateNoteCoroutine(
     private val controller: SettingsActions,
     private val title: String,
     private val content: String,
-    private val startOffset: Int,
-    private val endOffset: Int,
-    private val draftTitle: String,
-    private val draftContent: String
+    private val maxViews: Int,
+    private val expiresInHours: Int,
+    private val noteType: String,
+    private val password: String
 ) {
     suspend fun run() {
         // Clearing the previous error here stops a stale message from reappearing while the new
@@ -21,10 +21,10 @@ class CreateNoteCoroutine(
         controller.dispatcher.createNote(
             content,
             title,
-            startOffset,
-            endOffset,
-            draftTitle,
-            draftContent
+            maxViews,
+            expiresInHours,
+            noteType,
+            password
         ).onSuccess { note ->
             controller.state.value = CreateNoteUiState(createdNote = note)
         }.onFailure { error ->

@@ -5,7 +5,7 @@ class InboxLoader(private val viewModel: MainViewModel) : suspend (Any?) -> Any?
     override suspend fun invoke(scope: Any?): Any? {
         val state = viewModel.uiState
         state.value = state.value.copy(isSyncing = true)
-        val items = viewModel.savedStateHandle.fetchSelfInbox().getOrNull()
+        val items = viewModel.noteRepository.fetchSelfInbox().getOrNull()
         state.value = state.value.copy(inboxItems = items ?: state.value.inboxItems, isSyncing = false)
         return Unit
     }

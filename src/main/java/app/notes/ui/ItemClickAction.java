@@ -13,9 +13,9 @@ public final class ItemClickAction implements ComposableAction {
     public final NoteMeta item;
     public final int kind;
 
-    public ItemClickAction(ComposableBuilder onRefresh, NoteMeta note, int kind) {
+    public ItemClickAction(ComposableBuilder onItemClick, NoteMeta note, int kind) {
         this.kind = kind;
-        this.onItemClick = onRefresh;
+        this.onItemClick = onItemClick;
         this.item = note;
     }
 

@@ -12,7 +12,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 
 /**
- * Lazy list item block that shows one category card, keeping its click action across
+ * Lazy list item block that shows one inbox note card, keeping its click action across
  * recompositions.
  */
 public final class ItemsComposable implements ComposableItemBlock {
@@ -20,48 +20,47 @@ public final class ItemsComposable implements ComposableItemBlock {
     public final ComposableBuilder onSelect;
     public final MainViewModel viewModel;
 
-    public ItemsComposable(List list, ComposableBuilder onQueryChange, MainViewModel main) {
-        this.items = list;
-        this.onSelect = onQueryChange;
-        this.viewModel = main;
+    public ItemsComposable(List items, ComposableBuilder onSelect, MainViewModel viewModel) {
+        this.items = items;
+        this.onSelect = onSelect;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj2, Object obj3, Object obj, Object obj4) {
-        int intValue = ((Number) obj3).intValue();
-        int intValue2 = ((Number) obj4).intValue();
-        ItemScope scope = (ItemScope) obj2;
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int index = ((Number) indexArg).intValue();
+        int dirty = ((Number) changedArg).intValue();
+        ItemScope scope = (ItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         // When a changed state is not already known, it is recorded: 4 means changed and 2 means
         // unchanged for the scope; 32 and 16 do the same for the index.
-        if ((intValue2 & 6) == 0) {
-            intValue2 = (composer.changed(scope) ? 4 : 2) | intValue2;
+        if ((dirty & 6) == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | dirty;
         }
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+        if ((dirty & 48) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
         }
 
         // Skips the body only when nothing changed and skipping is allowed.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
-            InboxItem category = (InboxItem) this.items.get(intValue);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            InboxItem item = (InboxItem) this.items.get(index);
             composer.startReplaceGroup(-349511735);
             ComposableBuilder composableBuilder = this.onSelect;
-            boolean z = composer.changed(composableBuilder) | composer.changedInstance(category) | composer.changedInstance(this.viewModel);
+            boolean changed = composer.changed(composableBuilder) | composer.changedInstance(item) | composer.changedInstance(this.viewModel);
             Object remembered = composer.rememberedValue();
-            // The action is created again only when the callback, category or view model changes,
+            // The action is created again only when the callback, item or view model changes,
             // or when nothing has been remembered yet.
-            if (z || remembered == ComposerEmpty.VALUE) {
-                remembered = new ClearSelectionAction(composableBuilder, category, this.viewModel);
+            if (changed || remembered == ComposerEmpty.VALUE) {
+                remembered = new ClearSelectionAction(composableBuilder, item, this.viewModel);
                 composer.updateRememberedValue(remembered);
             }
-            DashboardScreenKt.NoteCard(category, (ComposableAction) remembered, composer, 0);
+            DashboardScreenKt.NoteCard(item, (ComposableAction) remembered, composer, 0);
             composer.endGroup(false);
         } else {
             // Skipping keeps the previous output for this item.
             composer.skipToGroupEnd();
         }
 
-        UnitValue unit = UnitValue.INSTANCE;
-        return unit;
+        return UnitValue.INSTANCE;
     }
 }

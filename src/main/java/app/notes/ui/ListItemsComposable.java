@@ -19,28 +19,28 @@ public final class ListItemsComposable implements ComposableItemBlock {
     public final ComposableBuilder onSelect;
     public final int kind;
 
-    public ListItemsComposable(List list, ComposableBuilder onQueryChange, int kind) {
+    public ListItemsComposable(List items, ComposableBuilder onSelect, int kind) {
         this.kind = kind;
-        this.items = list;
-        this.onSelect = onQueryChange;
+        this.items = items;
+        this.onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object obj2, Object obj3, Object obj, Object obj4) {
-        int intValue = ((Number) obj3).intValue();
-        int intValue2 = ((Number) obj4).intValue();
-        ItemScope scope = (ItemScope) obj2;
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int index = ((Number) indexArg).intValue();
+        int dirty = ((Number) changedArg).intValue();
+        ItemScope scope = (ItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         // Records changed state the same way: bits 4/2 for the scope and 32/16 for the index.
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.changed(scope) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(scope) ? 4 : 2;
         }
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+        if ((dirty & 48) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
         }
         // The item is fetched only when the body runs; an index past the end of the list throws.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
-            NoteMeta note = (NoteMeta) this.items.get(intValue);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            NoteMeta note = (NoteMeta) this.items.get(index);
             // Each kind opens a group with its own key, so the two layouts keep separate slots.
             if (kind == 0) {
                 composer.startReplaceGroup(1052577728);
@@ -48,11 +48,11 @@ public final class ListItemsComposable implements ComposableItemBlock {
                 composer.startReplaceGroup(1850862577);
             }
             ComposableBuilder composableBuilder = this.onSelect;
-            boolean z = composer.changed(composableBuilder) | composer.changedInstance(note);
+            boolean changed = composer.changed(composableBuilder) | composer.changedInstance(note);
             Object remembered = composer.rememberedValue();
             // The action is created again when the callback or note changes, or when nothing has
             // been remembered yet.
-            if (z || remembered == ComposerEmpty.VALUE) {
+            if (changed || remembered == ComposerEmpty.VALUE) {
                 if (kind == 0) {
                     remembered = new ItemClickAction(composableBuilder, note, 0);
                 } else {
@@ -71,7 +71,6 @@ public final class ListItemsComposable implements ComposableItemBlock {
         } else {
             composer.skipToGroupEnd();
         }
-        UnitValue unit = UnitValue.INSTANCE;
-        return unit;
+        return UnitValue.INSTANCE;
     }
 }

@@ -21,14 +21,14 @@ import app.camera.TaskContinuation;
 public final class MainViewModel extends ViewModel
 {
     public final ImageReaderWrapper repository;
-    public final TaskDispatcher savedStateHandle;
+    public final TaskDispatcher noteRepository;
     public final MutableStateFlow<DashboardUiState> uiState;
     public final StateFlow<DashboardUiState> uiStateFlow;
 
     public MainViewModel(ImageReaderWrapper imageReaderWrapper, TaskDispatcher taskDispatcher)
     {
         repository = imageReaderWrapper;
-        savedStateHandle = taskDispatcher;
+        noteRepository = taskDispatcher;
         // Initial state has empty lists and the first flag set to true.
         uiState = StateFlowKt.MutableStateFlow(new DashboardUiState(null, 0, EmptyList.INSTANCE, EmptyList.INSTANCE, true, false));
         // Read-only view of uiState for observers; updates still go through uiState.

@@ -24,7 +24,7 @@ import f2.t0_2;
 import f2.u0_2;
 
 /**
- * Composables for the error screen and a configurable loading card.
+ * Composables for the error screen and a configurable styled card.
  */
 public abstract class ScreenComponents {
     public static final CornerShape roundedShape = CornerShapes.rounded(12, 12);
@@ -68,15 +68,15 @@ public abstract class ScreenComponents {
     /**
      * Card whose shape, border, glow and size come from the enums it is given.
      */
-    public static final void LoadingIndicator(String title, String subtitle, CardSize size, CardShape variant, GlowLevel glow,
+    public static final void StyledCard(String title, String subtitle, CardSize size, CardShape variant, GlowLevel glow,
             ComposableAction onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(777269789);
         // Bits in defaults mark glow and modifier as left at their default values
-        int i = defaults & 16;
+        int glowDefault = defaults & 16;
         int dirty;
         // When glow is left at its default, its change bits are treated as already settled and no
         // comparison is made.
-        if (i != 0) {
+        if (glowDefault != 0) {
             dirty = changed | 24576;
         } else if ((changed & 24576) == 0) {
             dirty = (composer.changedInt(glow == null ? -1 : glow.ordinal()) ? 16384 : 8192) | changed;
@@ -84,8 +84,8 @@ public abstract class ScreenComponents {
             dirty = changed;
         }
 
-        int i3 = defaults & 64;
-        if (i3 != 0) {
+        int modifierDefault = defaults & 64;
+        if (modifierDefault != 0) {
             // When the modifier is left at its default, it is marked settled the same way.
             dirty |= 0x180000;
         } else {
@@ -94,12 +94,12 @@ public abstract class ScreenComponents {
 
         // Runs the body unless nothing relevant changed and skipping is allowed.
         if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
-            if (i != 0) {
+            if (glowDefault != 0) {
                 // The default glow is resolved here, after the skip check.
                 glow = GlowLevel.Glow;
             }
 
-            if (i3 != 0) {
+            if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
 
@@ -129,13 +129,12 @@ public abstract class ScreenComponents {
                 default -> throw new NoBranchMatchedException();
             };
 
-            int px = switch (glow.ordinal()) {
+            float glowRadius = switch (glow.ordinal()) {
                 case 0 -> 8;
                 case 1 -> 4;
                 case 2 -> 16;
                 default -> throw new NoBranchMatchedException();
             };
-            float glowRadius = px;
 
             // Size ordinal 0 uses 180 and ordinal 1 uses 140.
             int cardSize = switch (size.ordinal()) {
