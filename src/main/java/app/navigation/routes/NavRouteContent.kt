@@ -30,7 +30,7 @@ import app.ui.ScreenLambdaFactory
  * entry; routes that need a token show nothing when it is missing.
  */
 class NavRouteContent(
-    private val viewModel: NavHostController,
+    private val navController: NavHostController,
     private val routeIndex: Int,
 ) {
     @Composable
@@ -41,33 +41,33 @@ class NavRouteContent(
             // A missing token makes the let skip the call, so the route composes nothing.
             // Opened from the create form, the stream keeps the form's model, which knows this app created it.
             0 -> backStackEntry.arguments?.getString("token")?.let { token ->
-                val creator = viewModel.previousBackStackEntry?.takeIf { it.destination.route == "stream/create" }
-                StreamTopBar(token, m6.l_2(viewModel, 10), androidx.lifecycle.viewmodel.compose.viewModel(creator ?: backStackEntry))
+                val creator = navController.previousBackStackEntry?.takeIf { it.destination.route == "stream/create" }
+                StreamTopBar(token, m6.l_2(navController, 10), androidx.lifecycle.viewmodel.compose.viewModel(creator ?: backStackEntry))
             }
             9 -> DashboardScreen(
-                m6.l_2(viewModel, 16),
-                m6.l_2(viewModel, 17),
-                AnimationRunner(viewModel, 5),
-                m6.l_2(viewModel, 18),
-                m6.l_2(viewModel, 19),
+                m6.l_2(navController, 16),
+                m6.l_2(navController, 17),
+                RouteArgumentAction(navController, 5),
+                m6.l_2(navController, 18),
+                m6.l_2(navController, 19),
             )
-            6 -> QrScanScreen(AnimationRunner(viewModel, 0), m6.l_2(viewModel, 2))
-            4 -> RegisterScreen(m6.l_2(viewModel, 21), m6.l_2(viewModel, 22))
+            6 -> QrScanScreen(RouteArgumentAction(navController, 0), m6.l_2(navController, 2))
+            4 -> RegisterScreen(m6.l_2(navController, 21), m6.l_2(navController, 22))
             // Same token rule as route 0: with no token nothing is composed.
             13 -> backStackEntry.arguments?.getString("token")
-                ?.let { RevealNoteScreen(it, m6.l_2(viewModel, 25)) }
-            7 -> AccountScreen(m6.l_2(viewModel, 11))
-            11 -> OpenNoteScreen(AnimationRunner(viewModel, 1), m6.l_2(viewModel, 4))
+                ?.let { RevealNoteScreen(it, m6.l_2(navController, 25)) }
+            7 -> AccountScreen(m6.l_2(navController, 11))
+            11 -> OpenNoteScreen(RouteArgumentAction(navController, 1), m6.l_2(navController, 4))
             12 -> JoinOrCreateStream(
-                AnimationRunner(viewModel, 3),
-                m6.l_2(viewModel, 9),
+                RouteArgumentAction(navController, 3),
+                m6.l_2(navController, 9),
             )
             5 -> TermsConsentDialog(
-                m6.l_2(viewModel, 7),
-                AnimationRunner(viewModel, 2),
+                m6.l_2(navController, 7),
+                RouteArgumentAction(navController, 2),
             )
-            10 -> NoteCreatedScreen(m6.l_2(viewModel, 5), m6.l_2(viewModel, 6))
-            14 -> CreateStreamScreen(AnimationRunner(viewModel, 4))
+            10 -> NoteCreatedScreen(m6.l_2(navController, 5), m6.l_2(navController, 6))
+            14 -> CreateStreamScreen(RouteArgumentAction(navController, 4))
             // Both arguments fall back: no team name shows "Team", and a missing or unknown role
             // gives MEMBER.
             2 -> TeamRoleScreen(
@@ -78,17 +78,17 @@ class NavRouteContent(
                     // default.
                     TeamRole.valueOf(backStackEntry.arguments?.getString("role")?.uppercase() ?: "MEMBER")
                 }.getOrDefault(TeamRole.MEMBER),
-                m6.l_2(viewModel, 20),
+                m6.l_2(navController, 20),
             )
             // ScreenLambdaFactory takes its index first and the controller second, the reverse of
             // the other helpers here.
             3 -> CreateTeamScreen(
-                m6.l_2(viewModel, 3),
-                ScreenLambdaFactory(23, viewModel),
+                m6.l_2(navController, 3),
+                ScreenLambdaFactory(23, navController),
             )
-            1 -> HelpScreen(m6.l_2(viewModel, 26))
-            8 -> ErrorScreen(m6.l_2(viewModel, 8))
-            else -> LoginScreen(m6.l_2(viewModel, 23), m6.l_2(viewModel, 24))
+            1 -> HelpScreen(m6.l_2(navController, 26))
+            8 -> ErrorScreen(m6.l_2(navController, 8))
+            else -> LoginScreen(m6.l_2(navController, 23), m6.l_2(navController, 24))
         }
     }
 }

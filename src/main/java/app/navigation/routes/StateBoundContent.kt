@@ -14,27 +14,27 @@ import app.viewmodel.AppViewModel
  * Composes the account settings route.
  *
  * The theme choice passed to [AccountSettingsScreen] is collected from
- * [stateHolder].
+ * [appViewModel].
  */
 class StateBoundContent(
-    private val navViewModel: NavHostController,
-    private val stateHolder: AppViewModel,
+    private val navController: NavHostController,
+    private val appViewModel: AppViewModel,
 ) {
     @Composable
     operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry) {
         // Delegating through collectAsState recomposes this screen each time darkTheme emits, so the
         // screen always gets the latest choice.
-        val isReady by stateHolder.darkTheme.collectAsState()
-        // The arguments are positional, so their order must match the screen's parameters; isReady
+        val darkTheme by appViewModel.darkTheme.collectAsState()
+        // The arguments are positional, so their order must match the screen's parameters; darkTheme
         // is the sixth.
         AccountSettingsScreen(
-            m6.l_2(navViewModel, 12),
-            ComposeSwitchLambda(16, navViewModel),
-            m6.l_2(navViewModel, 13),
-            m6.l_2(navViewModel, 14),
-            m6.l_2(navViewModel, 15),
-            isReady,
-            io.ktor.network.sockets.b_2(25, stateHolder),
+            m6.l_2(navController, 12),
+            ComposeSwitchLambda(16, navController),
+            m6.l_2(navController, 13),
+            m6.l_2(navController, 14),
+            m6.l_2(navController, 15),
+            darkTheme,
+            io.ktor.network.sockets.b_2(25, appViewModel),
         )
     }
 }
