@@ -30,7 +30,7 @@ import model.StreamMode
 
 /** Create stream screen: the created stream, or the form that opens one. */
 @Composable
-fun NoteScreenContent(
+fun CreateStreamContent(
     padding: PaddingValues,
     clipboard: ClipboardManager,
     streamState: State<StreamUiState>,

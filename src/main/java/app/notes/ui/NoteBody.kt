@@ -36,7 +36,7 @@ import ui.EmptyModifier
  * Content lambda for a scaffold-style slot, called with the inner padding, the composer and a
  * change bitmask; it draws the column for whichever RevealNoteUiState branch applies.
  */
-class NoteBody(val scope: PlatformHandle, val stateHolder: State<*>, val callbacks: NoteCallbacks, val noteId: String, val onBack: () -> Unit, val titleState: MutableState<*>) : (Any?, Any?, Any?) -> Any? {
+class NoteBody(val clipboard: PlatformHandle, val stateHolder: State<*>, val callbacks: NoteCallbacks, val noteId: String, val onBack: () -> Unit, val passwordState: MutableState<*>) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val p = o1 as PaddingValues
         val e = o2 as ComposerImpl
@@ -85,7 +85,7 @@ class NoteBody(val scope: PlatformHandle, val stateHolder: State<*>, val callbac
                 e.end(false)
             } else if ((stateHolder.value as RevealNoteUiState).error != null) {
                 e.startReplaceGroup(-754484774)
-                x7Text(e)
+                errorText(e)
                 e.end(false)
             } else if ((stateHolder.value as RevealNoteUiState).content != null) {
                 e.startReplaceGroup(-754171271)
@@ -101,12 +101,12 @@ class NoteBody(val scope: PlatformHandle, val stateHolder: State<*>, val callbac
                     e.end(false)
                 }
                 Components.card(null, null, Components.cardColors((e.consume(ColorSchemes.localColorScheme) as ColorScheme).surfaceVariant, e), null, null, ComposableLambdas.rememberComposableLambda(-593643127, RevealNoteSlot(stateHolder, 2), e), e, 196608, 27)
-                // The remembered ActionHandler is rebuilt only when scope or stateHolder changes,
+                // The remembered ActionHandler is rebuilt only when clipboard or stateHolder changes,
                 // so a new lambda is not made on every recomposition.
-                val changed = e.changedInstance(scope) or e.changed(stateHolder)
+                val changed = e.changedInstance(clipboard) or e.changed(stateHolder)
                 var action = e.rememberedValue()
                 if (changed || action === Composers.EMPTY) {
-                    action = ActionHandler(16, scope, stateHolder)
+                    action = ActionHandler(16, clipboard, stateHolder)
                     e.updateRememberedValue(action)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -119,17 +119,17 @@ class NoteBody(val scope: PlatformHandle, val stateHolder: State<*>, val callbac
                 e.startReplaceGroup(-752879284)
                 Components.card(null, null, Components.cardColors((e.consume(ColorSchemes.localColorScheme) as ColorScheme).surfaceVariant, e), null, null, ComposableLambdas.rememberComposableLambda(2044215912, RevealNoteSlot(stateHolder, 3), e), e, 196608, 27)
                 // The password field appears only when the preview asks for one; its text lives in
-                // titleState.
+                // passwordState.
                 if ((stateHolder.value as RevealNoteUiState).preview!!.isPasswordProtected) {
                     e.startReplaceGroup(-751517082)
-                    val value = titleState.value as String
+                    val value = passwordState.value as String
                     val enabled = !(stateHolder.value as RevealNoteUiState).isLoadingContent
                     val transformation = PasswordVisualTransformation()
-                    // This handler captures only titleState, which stays the same, so it is
+                    // This handler captures only passwordState, which stays the same, so it is
                     // created once and never rebuilt.
                     var onValueChange = e.rememberedValue()
                     if (onValueChange === Composers.EMPTY) {
-                        onValueChange = TitleChangeHandler(titleState, 11)
+                        onValueChange = TitleChangeHandler(passwordState, 11)
                         e.updateRememberedValue(onValueChange)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -151,7 +151,7 @@ class NoteBody(val scope: PlatformHandle, val stateHolder: State<*>, val callbac
                 val changedSave = e.changedInstance(callbacks) or e.changed(noteId) or e.changed(stateHolder)
                 var onSave = e.rememberedValue()
                 if (changedSave || onSave === Composers.EMPTY) {
-                    onSave = NoteSaveHandler(callbacks, noteId, stateHolder, titleState, 1)
+                    onSave = NoteSaveHandler(callbacks, noteId, stateHolder, passwordState, 1)
                     e.updateRememberedValue(onSave)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -159,7 +159,7 @@ class NoteBody(val scope: PlatformHandle, val stateHolder: State<*>, val callbac
                     onSave as () -> Unit, Sizes.height(
                         Sizes.fillMaxWidth, 52f
                     ),
-                    !(stateHolder.value as RevealNoteUiState).isLoadingContent && ((!(stateHolder.value as RevealNoteUiState).preview!!.isPasswordProtected || (titleState.value as String).length >= 1)),
+                    !(stateHolder.value as RevealNoteUiState).isLoadingContent && ((!(stateHolder.value as RevealNoteUiState).preview!!.isPasswordProtected || (passwordState.value as String).length >= 1)),
                     null,
                     Buttons.buttonColors((e.consume(ColorSchemes.localColorScheme) as ColorScheme).primary, e), null, null, null,
                     ComposableLambdas.rememberComposableLambda(1344078950, RevealNoteSlot(stateHolder, 1), e), e, 805306416, 488
@@ -180,7 +180,7 @@ class NoteBody(val scope: PlatformHandle, val stateHolder: State<*>, val callbac
     }
 
     // Shows the error message of the current state in the error color
-    private fun x7Text(e: ComposerImpl) {
+    private fun errorText(e: ComposerImpl) {
         // The caller checks error for null before calling, so the !! holds here.
         Texts.text((stateHolder.value as RevealNoteUiState).error!!, null, (e.consume(ColorSchemes.localColorScheme) as ColorScheme).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (e.consume(Typographies.localTypography) as Typography).bodyLarge, e, 0, 0, 131066)
     }

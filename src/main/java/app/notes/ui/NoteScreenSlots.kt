@@ -29,9 +29,9 @@ class NoteScreenSlots(
     // [Content] as a composable lambda
     private val content: @Composable (Any?) -> Unit = { scope -> Content(scope) }
 
-    /** Renders the slot in scope p0 (the composer is the current one). */
-    override fun invoke(p0: Any?, p1: Composer, p2: Int) {
-        content(p0)
+    /** Renders the slot in [scope] (the composer is the current one). */
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        content(scope)
     }
 
     @Composable

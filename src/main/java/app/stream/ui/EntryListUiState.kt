@@ -6,7 +6,7 @@ typealias EntryListUiState = StreamUiState
 /** The messages. */
 val StreamUiState.entries get() = messages
 
-/** Whether the stream was closed (guess: the log view's end notice, like the chat view's). */
+/** Whether the stream was closed (the log view's end notice, like the chat view's). */
 val StreamUiState.details get() = isClosed
 
 /** Whether the stream expired. */

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.billing3.ScreenContentLambda
 import app.billing3.ScreenSlot
-import app.notes.ui.NoteScreenContent
+import app.notes.ui.CreateStreamContent
 import model.CreatedStream
 import model.StreamMode
 
@@ -57,7 +57,7 @@ fun CreateStreamScreen(openStream: (String) -> Unit, viewModel: StreamViewModel 
     val mode = remember { mutableStateOf(StreamMode.BROADCAST) }
     LaunchedEffect(streamState.value.error) { streamState.value.error?.let { snackbarHostState.showSnackbar(it) } }
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
-        NoteScreenContent(
+        CreateStreamContent(
             padding, LocalClipboardManager.current, streamState,
             { state -> state.createdChannel?.let { openStream(it.tokenId + it.secret) } },
             viewModel, title, duration, mode
