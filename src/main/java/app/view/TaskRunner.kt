@@ -136,24 +136,24 @@ class TaskRunner(val taskId: Int, val arg1: Any?, val arg2: Any?) : Runnable {
             }
             24 -> (arg1 as SessionErrorListener).onError(arg2 as SessionFault)
             23 -> { // handle use-case inactive
-                val cam = arg1 as CameraUnit
-                val issueId = arg2 as String
+                val camera = arg1 as CameraUnit
+                val useCaseId = arg2 as String
 
-                cam.debugLog("Use case $issueId INACTIVE", null)
-                val issueMap = (cam.attachState.attachInfoMap as LinkedHashMap<String, UseCaseAttachInfo>)
+                camera.debugLog("Use case $useCaseId INACTIVE", null)
+                val attachInfoMap = (camera.attachState.attachInfoMap as LinkedHashMap<String, UseCaseAttachInfo>)
 
                 // An inactive use case stays in the map while still attached; it is removed only
                 // when neither active nor attached.
-                if (issueMap.containsKey(issueId)) {
-                    val issue = issueMap.get(issueId)!!
-                    issue.active = false
-                    if (!issue.attached) {
-                        issueMap.remove(issueId)
+                if (attachInfoMap.containsKey(useCaseId)) {
+                    val attachInfo = attachInfoMap.get(useCaseId)!!
+                    attachInfo.active = false
+                    if (!attachInfo.attached) {
+                        attachInfoMap.remove(useCaseId)
                     }
                 }
 
                 // The session is updated even when the id was unknown.
-                cam.updateSession()
+                camera.updateSession()
             }
             22 -> {
                 val surface = arg1 as Surface
@@ -162,22 +162,22 @@ class TaskRunner(val taskId: Int, val arg1: Any?, val arg2: Any?) : Runnable {
                 surfaceTexture.release()
             }
             21 -> { // drop the listeners that are done with this result
-                val imgCaptureController = arg1 as ResultDispatcher
+                val dispatcher = arg1 as ResultDispatcher
                 val result = arg2 as TotalCaptureResult
-                val completedRequests = HashSet<ResultListener>()
+                val doneListeners = HashSet<ResultListener>()
 
                 // Listeners whose onResult returns true are done; they are collected first and
                 // removed after iterating, since removing during this loop would break the
                 // iterator.
-                val iterator = (imgCaptureController.listeners as HashSet<ResultListener>).iterator()
+                val iterator = (dispatcher.listeners as HashSet<ResultListener>).iterator()
                 while (iterator.hasNext()) {
-                    val imageRequest = iterator.next()
-                    if (imageRequest.onResult(result)) {
-                        completedRequests.add(imageRequest)
+                    val listener = iterator.next()
+                    if (listener.onResult(result)) {
+                        doneListeners.add(listener)
                     }
                 }
 
-                completedRequests.isEmpty().xor(true).let { if (it) (imgCaptureController.listeners as HashSet<ResultListener>).removeAll(completedRequests) }
+                doneListeners.isEmpty().xor(true).let { if (it) (dispatcher.listeners as HashSet<ResultListener>).removeAll(doneListeners) }
 
             }
             20 -> {
@@ -216,89 +216,89 @@ class TaskRunner(val taskId: Int, val arg1: Any?, val arg2: Any?) : Runnable {
                 }
             }
             16 -> {
-                val caller = arg1 as DualSurfaceEffect
-                val imgSource = arg2 as OutputTarget
+                val effect = arg1 as DualSurfaceEffect
+                val target = arg2 as OutputTarget
                 // The output surface is registered with the renderer and recorded per target, so
                 // it can later be found and released by target.
-                val imgReader = imgSource.getSurface(caller.glExecutor, OutputEventListener(2, caller, imgSource))
-                caller.renderer.registerOutputSurface(imgReader)
-                caller.outputSurfaces[imgSource] = imgReader
+                val surface = target.getSurface(effect.glExecutor, OutputEventListener(2, effect, target))
+                effect.renderer.registerOutputSurface(surface)
+                effect.outputSurfaces[target] = surface
             }
             15 -> { // create the input surface texture for the request
-                val imgCaptureResult = arg1 as DualSurfaceEffect
-                val captureRequest = arg2 as RequestedSurface
+                val effect = arg1 as DualSurfaceEffect
+                val request = arg2 as RequestedSurface
 
                 // Counted before the GL checks, so the count rises even if a check throws.
-                imgCaptureResult.inputSurfaceCount += 1
-                val currentState = imgCaptureResult.renderer
-                val isPrimary = captureRequest.isPrimary
-                val resolution = captureRequest.resolution
+                effect.inputSurfaceCount += 1
+                val renderer = effect.renderer
+                val isPrimary = request.isPrimary
+                val resolution = request.resolution
 
                 // Both checks must pass before a texture is made: the renderer must be initialized
                 // and this must be its GL thread.
-                GlChecks.checkState(currentState.initialized as AtomicBoolean, true)
+                GlChecks.checkState(renderer.initialized as AtomicBoolean, true)
 
-                GlChecks.checkThread(currentState.glThread as Thread)
+                GlChecks.checkThread(renderer.glThread as Thread)
 
-                val textureId = if (isPrimary) currentState.primaryTextureId else currentState.secondaryTextureId
-                val imgTexture = SurfaceTexture(textureId)
-                imgTexture.setDefaultBufferSize(resolution.width, resolution.height)
-                val configuration = Surface(imgTexture)
+                val textureId = if (isPrimary) renderer.primaryTextureId else renderer.secondaryTextureId
+                val texture = SurfaceTexture(textureId)
+                texture.setDefaultBufferSize(resolution.width, resolution.height)
+                val surface = Surface(texture)
 
-                captureRequest.provideSurface(configuration, imgCaptureResult.glExecutor, DualSurfaceReleaseListener(imgCaptureResult, imgTexture, configuration))
+                request.provideSurface(surface, effect.glExecutor, DualSurfaceReleaseListener(effect, texture, surface))
 
                 // Only the secondary texture gets a frame listener here; the primary is stored
                 // without one.
                 if (isPrimary) {
-                    imgCaptureResult.primaryTexture = imgTexture
+                    effect.primaryTexture = texture
                 } else {
-                    imgCaptureResult.secondaryTexture = imgTexture
-                    imgTexture.setOnFrameAvailableListener(imgCaptureResult, imgCaptureResult.glHandler)
+                    effect.secondaryTexture = texture
+                    texture.setOnFrameAvailableListener(effect, effect.glHandler)
                 }
             }
             14 -> { // pass the output event to the current sink
-                val img = arg1 as OutputTarget
-                val compute = arg2 as AtomicReference<*>
+                val target = arg1 as OutputTarget
+                val sinkRef = arg2 as AtomicReference<*>
                 // The sink is read at delivery time, so a sink replaced after posting still gets
                 // the event.
-                val minorSequence = compute.get() as EventSink
-                minorSequence.accept(SurfaceOutputEvent(img))
+                val sink = sinkRef.get() as EventSink
+                sink.accept(SurfaceOutputEvent(target))
             }
             13 -> { // creating surface texture on getting data for it
-                val imgCaptureResult = arg1 as SingleSurfaceEffect
-                val captureRequest = arg2 as RequestedSurface
-                imgCaptureResult.inputSurfaceCount += 1
+                val effect = arg1 as SingleSurfaceEffect
+                val request = arg2 as RequestedSurface
+                effect.inputSurfaceCount += 1
 
-                val currentState = imgCaptureResult.renderer
+                val renderer = effect.renderer
 
-                GlChecks.checkState(currentState.initialized as AtomicBoolean, true)
+                GlChecks.checkState(renderer.initialized as AtomicBoolean, true)
 
-                GlChecks.checkThread(currentState.glThread as Thread)
+                GlChecks.checkThread(renderer.glThread as Thread)
 
-                val imgTexture = SurfaceTexture(currentState.textureId)
-                imgTexture.setDefaultBufferSize(captureRequest.resolution.width, captureRequest.resolution.height)
-                val configuration = Surface(imgTexture)
+                val texture = SurfaceTexture(renderer.textureId)
+                texture.setDefaultBufferSize(request.resolution.width, request.resolution.height)
+                val surface = Surface(texture)
 
                 // The transformation listener is set before the surface is provided, so the first
                 // transformation update is not missed.
-                captureRequest.setTransformationListener(imgCaptureResult.glExecutor, TransformationListener(4, imgCaptureResult, captureRequest))
-                captureRequest.provideSurface(configuration, imgCaptureResult.glExecutor, InputSurfaceReleaseListener(imgCaptureResult, captureRequest, imgTexture, configuration))
+                request.setTransformationListener(effect.glExecutor, TransformationListener(4, effect, request))
+                request.provideSurface(surface, effect.glExecutor, InputSurfaceReleaseListener(effect, request, texture, surface))
 
-                imgTexture.setOnFrameAvailableListener(imgCaptureResult, imgCaptureResult.glHandler)
+                texture.setOnFrameAvailableListener(effect, effect.glHandler)
             }
             12 -> {
-                val imgTransform = arg1 as SingleSurfaceEffect
-                val imgProvider = arg2 as OutputTarget
-                val imgSurface = imgProvider.getSurface(imgTransform.glExecutor, OutputEventListener(1, imgTransform, imgProvider))
-                imgTransform.renderer.registerOutputSurface(imgSurface)
-                imgTransform.outputSurfaces[imgProvider] = imgSurface
+                val effect = arg1 as SingleSurfaceEffect
+                val target = arg2 as OutputTarget
+                val surface = target.getSurface(effect.glExecutor, OutputEventListener(1, effect, target))
+                effect.renderer.registerOutputSurface(surface)
+                effect.outputSurfaces[target] = surface
             }
             11 -> {
-                val surface = arg1 as SerialRunner
-                val request = arg2 as Runnable
-                surface.let {
+                val runner = arg1 as SerialRunner
+                val task = arg2 as Runnable
+                runner.let {
                     try {
-                        request.run()
+                        task.run()
                     } finally {
                         it.scheduleNext()
                     }
@@ -361,11 +361,11 @@ class TaskRunner(val taskId: Int, val arg1: Any?, val arg2: Any?) : Runnable {
                 }
             }
             8 -> {
-                val callback = arg1 as Map.Entry<*, *>
-                val state = arg2 as ValueWrapper
-                val type = callback.key as ValueObserver
+                val entry = arg1 as Map.Entry<*, *>
+                val wrapper = arg2 as ValueWrapper
+                val observer = entry.key as ValueObserver
 
-                type.onNewValue(state.value)
+                observer.onNewValue(wrapper.value)
             }
             7 -> { // forward the current value, if there is one
                 val callback = arg1 as LiveDataHolder
@@ -400,16 +400,16 @@ class TaskRunner(val taskId: Int, val arg1: Any?, val arg2: Any?) : Runnable {
                 }
             }
             5 -> { // drop the released camera and finish deinit once none remain
-                val j0Instance = arg1 as CameraRegistry
-                val lifecycleOwner = arg2 as CameraBinding
-                synchronized(j0Instance.lock) {
-                    j0Instance.releasingCameras.remove(lifecycleOwner)
+                val registry = arg1 as CameraRegistry
+                val camera = arg2 as CameraBinding
+                synchronized(registry.lock) {
+                    registry.releasingCameras.remove(camera)
                     // Deinit completes only when the last releasing camera is gone; the completer
                     // and future are then cleared so a later deinit starts fresh.
-                    if (j0Instance.releasingCameras.isEmpty()) {
-                        j0Instance.deinitCompleter!!.a(null)
-                        j0Instance.deinitCompleter = null
-                        j0Instance.deinitFuture = null
+                    if (registry.releasingCameras.isEmpty()) {
+                        registry.deinitCompleter!!.a(null)
+                        registry.deinitCompleter = null
+                        registry.deinitFuture = null
                     }
                 }
             }
@@ -440,8 +440,8 @@ class TaskRunner(val taskId: Int, val arg1: Any?, val arg2: Any?) : Runnable {
             }
             else -> { // hand the surface request to the provider
                 val analyzer = arg1 as AnalyzerLink
-                val bitmap = arg2 as RequestedSurface
-                (analyzer.owner as RecorderHost).surfaceProvider.onSurfaceRequested(bitmap)
+                val request = arg2 as RequestedSurface
+                (analyzer.owner as RecorderHost).surfaceProvider.onSurfaceRequested(request)
             }
         }
     }
