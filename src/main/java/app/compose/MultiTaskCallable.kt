@@ -185,16 +185,16 @@ class MultiTaskCallable(
     }
 
     private operator fun invoke(callback: (Any?) -> Any?, field: Flag2, flag: Flag2) {
-        val str3 = (field.value as String).trim()
+        val input = (field.value as String).trim()
 
         // find allows surrounding text around a URL holding /stream/ and 64 lowercase hex digits.
         // Otherwise the whole input must be a bare token, and uppercase hex is rejected either
         // way.
-        val matchResult = Regex("https?://[^/]+/stream/([0-9a-f]{64})").find(str3)
+        val matchResult = Regex("https?://[^/]+/stream/([0-9a-f]{64})").find(input)
         val streamToken: String? = if (matchResult != null) {
             matchResult.groupValues[1]
-        } else if (Regex("^[0-9a-f]{64}$").matches(str3)) {
-            str3
+        } else if (Regex("^[0-9a-f]{64}$").matches(input)) {
+            input
         } else {
             null
         }

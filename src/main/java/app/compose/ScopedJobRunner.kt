@@ -13,27 +13,25 @@ class ScopedJobRunner(
     val timeoutMs: Long
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val mutable = owner
-        val communicator = mutable.requests
+        val requests = owner.requests
         val job = scope.coroutineContext.job
         // Only a cancellation is recorded, so pending requests are cancelled with that same cause.
         // On normal completion, resumeAll runs first and cancelAll(null) then handles whatever
         // remains.
         var failure: CancellationException? = null
         try {
-            mutable.animating = true
-            val coordinator = mutable.scrollLogic
-            val task = Task(target, mutable, config, timeoutMs, job, null)
-            coordinator.scroll(Dispatchers2.Default, task)
-            communicator.resumeAll()
+            owner.animating = true
+            val task = Task(target, owner, config, timeoutMs, job, null)
+            owner.scrollLogic.scroll(Dispatchers2.Default, task)
+            requests.resumeAll()
         } catch (thrown: CancellationException) {
             failure = thrown
             throw thrown
         } finally {
             // Animating and focus tracking are reset on every exit path.
-            mutable.animating = false
-            communicator.cancelAll(failure)
-            mutable.trackingFocus = false
+            owner.animating = false
+            requests.cancelAll(failure)
+            owner.trackingFocus = false
         }
     }
 }

@@ -43,14 +43,14 @@ public final class LifecycleDispatcher implements r_2 {
                 }
             }
             case 2 -> {
-                BackStackHolder h = (BackStackHolder) target;
+                BackStackHolder holder = (BackStackHolder) target;
                 // Store the host state before pushing it to entries.
-                h.state = event.a();
+                holder.state = event.a();
 
                 // Entries are updated only after a current entry exists.
-                if (h.current != null) {
+                if (holder.current != null) {
                     // Iterates over l_2.S0 of the list, not the live list itself.
-                    for (BackStackEntry entry : l_2.S0(h.entries)) {
+                    for (BackStackEntry entry : l_2.S0(holder.entries)) {
                         NavArguments navArgs = entry.arguments;
                         // Registry and arguments both get the host state before refresh recomputes
                         // from it.

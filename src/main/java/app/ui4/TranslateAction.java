@@ -25,14 +25,12 @@ public final class TranslateAction implements ComposableBuilder {
         switch (mode) {
             // Mode 0 moves vertically; e.g. offset 8 places at y -8.
             case 0: {
-                int i = -offset;
-                c1_2.h(scope, transform, 0, i);
+                c1_2.h(scope, transform, 0, -offset);
                 return z_2.a;
             }
             // Any nonzero mode moves horizontally instead.
             default: {
-                int i2 = -offset;
-                c1_2.h(scope, transform, i2, 0);
+                c1_2.h(scope, transform, -offset, 0);
                 return z_2.a;
             }
         }
