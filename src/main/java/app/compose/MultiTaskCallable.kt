@@ -109,21 +109,21 @@ class MultiTaskCallable(
         }
     }
 
-    private operator fun invoke(node: ScrollIntoViewNode, execution: AnimationState, config: Config) {
-        val caller = node.requests
+    private operator fun invoke(node: ScrollIntoViewNode, animation: AnimationState, config: Config) {
+        val requests = node.requests
         // Resumes requests from the end of the list while their bounds are unknown (null) or in
         // view. It stops at the first one out of view, which leaves it and everything before it
         // queued.
         while (true) {
-            val deferredCount = caller.items.size
+            val deferredCount = requests.items.size
             if (deferredCount == 0) break
-            val deferred = caller.items.content[deferredCount - 1] as Request
+            val deferred = requests.items.content[deferredCount - 1] as Request
             val condition = deferred.currentBounds()
             if (condition != null && !node.isInView(condition)) {
                 break
             }
-            val completion = caller.items.removeAt(caller.items.size - 1) as Request
-            completion.continuation.resume(Unit)
+            val request = requests.items.removeAt(requests.items.size - 1) as Request
+            request.continuation.resume(Unit)
         }
         // Focus tracking ends once the focused bounds are fully in view.
         if (node.trackingFocus) {
@@ -132,7 +132,7 @@ class MultiTaskCallable(
                 node.trackingFocus = false
             }
         }
-        execution.value = node.scrollDelta(config, 0L)
+        animation.value = node.scrollDelta(config, 0L)
     }
 
     private operator fun invoke(handle: Handle, name: String, flag: Flag2) {
