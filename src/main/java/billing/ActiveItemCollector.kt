@@ -15,16 +15,16 @@ class ActiveItemCollector(private val source: Any, val kind: Int) : suspend (q3.
             // The loop ends only on an event with no pressed pointers.
             while (true) {
                 val event = scope.e(q3.n_2.Main)
-                val scrollState = event.a.filter { it.d }
+                val pressed = event.a.filter { it.d }
 
                 // Tracking stays on the current pointer while it is pressed. Otherwise it moves to
                 // the last pressed pointer in the event.
-                val foundItem = scrollState.firstOrNull { it.a == selectedItem.id } ?: scrollState.lastOrNull()
+                val foundItem = pressed.firstOrNull { it.a == selectedItem.id } ?: pressed.lastOrNull()
                 if (foundItem != null) {
                     selectedItem.id = foundItem.a
                     selectedItem.index = foundItem.c
                 }
-                if (scrollState.isEmpty()) {
+                if (pressed.isEmpty()) {
                     // Only id is reset. index keeps the last tracked value.
                     selectedItem.id = q3.u_2(-1L)
                     return
@@ -32,12 +32,12 @@ class ActiveItemCollector(private val source: Any, val kind: Int) : suspend (q3.
             }
         } else {
             // Invokes the callback once the press ends with an up event
-            val item = source as ItemCallback
+            val callback = source as ItemCallback
             // The result of b() is ignored. The callback fires only when g returns non-null.
             scope.b()
             val frame = scope.g(q3.n_2.Initial)
             if (frame != null) {
-                item.invoke()
+                callback.invoke()
             }
         }
     }

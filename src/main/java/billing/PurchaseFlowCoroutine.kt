@@ -43,17 +43,17 @@ class PurchaseFlowCoroutine private constructor(
             0 -> {
                 // Emits the press after the tap delay and stores it on the node
                 val source = target as g1.i
-                val timer = payload as g1.k_2
-                val eventBus = extra as TimerState
+                val press = payload as g1.k_2
+                val node = extra as TimerState
                 // If the coroutine is cancelled during the delay, nothing is emitted and nothing
                 // is stored on the node.
                 delay(TapTimeouts.pressDelay)
-                source.a(timer)
+                source.a(press)
                 // flag picks which of the node's two press slots holds the press.
                 if (flag) {
-                    eventBus.secondaryPress = timer
+                    node.secondaryPress = press
                 } else {
-                    eventBus.primaryPress = timer
+                    node.primaryPress = press
                 }
             }
             1 -> {
@@ -133,13 +133,13 @@ class PurchaseFlowCoroutine private constructor(
             else -> {
                 // Releases or cancels the stored press and clears it
                 val holder = extra as i2.z0_2
-                val timer = holder.value as g1.k_2?
+                val press = holder.value as g1.k_2?
                 // With no stored press nothing happens. The holder is cleared even when the
                 // interaction source is null.
-                if (timer != null) {
-                    val eventBus = target as g1.i?
-                    val event: g1.h_2 = if (flag) g1.l_2(timer) else g1.j_2(timer)
-                    eventBus?.a(event)
+                if (press != null) {
+                    val source = target as g1.i?
+                    val event: g1.h_2 = if (flag) g1.l_2(press) else g1.j_2(press)
+                    source?.a(event)
                     holder.value = null
                 }
             }
