@@ -40,16 +40,16 @@ class AuthButtonContent(
             }
             1 -> {
                 if (composer.shouldExecute(flags and 17 != 16, flags and 1)) {
-                    val text2 = if ((uiState.value as AuthUiState).isLoading) "Creating account…" else "Create Account"
-                    Text(text2)
+                    val text = if ((uiState.value as AuthUiState).isLoading) "Creating account…" else "Create Account"
+                    Text(text)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 if (composer.shouldExecute(flags and 17 != 16, flags and 1)) {
-                    val text3 = if ((uiState.value as CreateNoteUiState).isLoading) "Encrypting…" else "Encrypt & Share"
-                    Text(text3)
+                    val text = if ((uiState.value as CreateNoteUiState).isLoading) "Encrypting…" else "Encrypt & Share"
+                    Text(text)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -91,8 +91,8 @@ class AuthButtonContent(
             }
             else -> {
                 if (composer.shouldExecute(flags and 17 != 16, flags and 1)) {
-                    val text4 = if ((uiState.value as StreamUiState).isLoading) "Creating…" else "Open Stream"
-                    Text(text4)
+                    val text = if ((uiState.value as StreamUiState).isLoading) "Creating…" else "Open Stream"
+                    Text(text)
                 } else {
                     composer.skipToGroupEnd()
                 }

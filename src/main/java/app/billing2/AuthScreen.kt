@@ -46,7 +46,7 @@ const val viewModelKey = 0
  * state are held by the caller, so this object keeps nothing between recompositions.
  */
 class AuthScreen(
-    val navigator: FocusManager,
+    val focusManager: FocusManager,
     val viewModel: AuthViewModel,
     val onSubmit: () -> Unit,
     val progress: State<Float>,
@@ -112,7 +112,7 @@ class AuthScreen(
                     enabled = !uiState.value.isLoading,
                     label = AuthLabels.usernameLabel,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-                    keyboardActions = KeyboardActions(onNext = { navigator.moveFocus(FocusDirection.Down) }),
+                    keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
                     singleLine = true
                 )
                 Spacer(Modifier.height(12.dp))
@@ -125,7 +125,7 @@ class AuthScreen(
                     visualTransformation = PasswordVisualTransformation(),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                     keyboardActions = KeyboardActions(onDone = {
-                        navigator.clearFocus()
+                        focusManager.clearFocus()
                         viewModel.login(usernameState.value, passwordState.value)
                     }),
                     singleLine = true

@@ -28,7 +28,7 @@ class AuthSubmitAction(
                 val p = passwordState.value
                 // A blank email field becomes null, so the request carries no email rather than an
                 // empty string.
-                val inviteCode = p.ifBlank { null }
+                val email = p.ifBlank { null }
                 // A blank username is rejected before any coroutine starts, and the error is shown
                 // in uiState.
                 if (u.isBlank()) {
@@ -37,7 +37,7 @@ class AuthSubmitAction(
                 }
                 // The coroutine runs in viewModelScope, so it is cancelled when the view model is
                 // cleared.
-                viewModel.viewModelScope.launch(block = AuthSubmitCoroutine(viewModel, u, inviteCode, null, 1))
+                viewModel.viewModelScope.launch(block = AuthSubmitCoroutine(viewModel, u, email, null, 1))
             }
         }
     }
