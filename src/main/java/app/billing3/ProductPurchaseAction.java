@@ -11,24 +11,24 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProductPurchaseAction implements Function2 {
     public final String title;
-    public final String subtitle;
+    public final String price;
     public final List items;
-    public final boolean flagOne;
-    public final String label;
-    public final boolean flagTwo;
-    public final boolean flagThree;
+    public final boolean isPremium;
+    public final String subtitle;
+    public final boolean highlighted;
+    public final boolean selected;
     public final Function0 callback;
     /**
      * The trailing int is ignored; invoke always passes the fixed value 224647 to the call below.
      */
-    public ProductPurchaseAction(String title, String subtitle, List items, boolean flagOne, String label, boolean flagTwo, boolean flagThree, Function0 callback, int i) {
+    public ProductPurchaseAction(String title, String price, List items, boolean isPremium, String subtitle, boolean highlighted, boolean selected, Function0 callback, int i) {
         this.title = title;
-        this.subtitle = subtitle;
+        this.price = price;
         this.items = items;
-        this.flagOne = flagOne;
-        this.label = label;
-        this.flagTwo = flagTwo;
-        this.flagThree = flagThree;
+        this.isPremium = isPremium;
+        this.subtitle = subtitle;
+        this.highlighted = highlighted;
+        this.selected = selected;
         this.callback = callback;
     }
 
@@ -37,7 +37,7 @@ public final class ProductPurchaseAction implements Function2 {
         // The incoming Integer is checked but not used.
         i2.s_2 composer = (i2.s_2) obj;
         ((Integer) obj2).getClass();
-        BillingScreensKt.PlanCard(title, subtitle, items, flagOne, label, flagTwo, flagThree, callback, composer, i2.t_2.C(224647));
+        BillingScreensKt.PlanCard(title, price, items, isPremium, subtitle, highlighted, selected, callback, composer, i2.t_2.C(224647));
         return Unit.INSTANCE;
     }
 }

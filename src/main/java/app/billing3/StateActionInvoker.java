@@ -4,32 +4,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable callback that re-renders one of two billing screens with the same holder and
- * dispatcher; kind picks the screen.
+ * Composable callback that re-renders one of two billing screens with the same state and view
+ * model; kind picks the screen.
  */
 public final class StateActionInvoker implements Function2 {
     public final int kind;
-    public final BuyCreditsUiState holder;
-    public final BillingViewModel dispatcher;
-    public StateActionInvoker(BuyCreditsUiState holder, BillingViewModel dispatcher, int i, int kind) {
+    public final BuyCreditsUiState uiState;
+    public final BillingViewModel viewModel;
+    public StateActionInvoker(BuyCreditsUiState uiState, BillingViewModel viewModel, int i, int kind) {
         this.kind = kind;
-        this.holder = holder;
-        this.dispatcher = dispatcher;
+        this.uiState = uiState;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
         // The second argument is only checked to be an Integer; its value is not passed on.
         i2.s_2 composer = (i2.s_2) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
-                BillingScreensKt.CreditsPurchaseScreen(holder, dispatcher, composer, i2.t_2.C(1));
+                BillingScreensKt.CreditsPurchaseScreen(uiState, viewModel, composer, i2.t_2.C(1));
                 break;
             // Any kind other than 0 shows the subscription plans screen.
             default:
-                BillingScreensKt.SubscriptionPlansScreen(holder, dispatcher, composer, i2.t_2.C(1));
+                BillingScreensKt.SubscriptionPlansScreen(uiState, viewModel, composer, i2.t_2.C(1));
                 break;
         }
         return Unit.INSTANCE;
