@@ -12,16 +12,16 @@ import app.models.BuyCreditsBundle;
  */
 public final class ScopedActionInvoker implements Function2 {
     public final BuyCreditsBundle bundle;
-    public final String productId;
-    public final boolean enabled;
+    public final String price;
+    public final boolean selected;
     public final Function0 callback;
     /**
      * The trailing int is accepted but not stored, so it cannot change what invoke renders.
      */
-    public ScopedActionInvoker(BuyCreditsBundle bundle, String productId, boolean enabled, Function0 callback, int i) {
+    public ScopedActionInvoker(BuyCreditsBundle bundle, String price, boolean selected, Function0 callback, int i) {
         this.bundle = bundle;
-        this.productId = productId;
-        this.enabled = enabled;
+        this.price = price;
+        this.selected = selected;
         this.callback = callback;
     }
 
@@ -30,7 +30,7 @@ public final class ScopedActionInvoker implements Function2 {
         // The changed-flags argument is only cast as a check; the call always passes 1 instead.
         i2.s_2 composer = (i2.s_2) obj;
         ((Integer) obj2).getClass();
-        BillingScreensKt.CreditBundleItem(bundle, productId, enabled, callback, composer, i2.t_2.C(1));
+        BillingScreensKt.CreditBundleItem(bundle, price, selected, callback, composer, i2.t_2.C(1));
         return Unit.INSTANCE;
     }
 }
