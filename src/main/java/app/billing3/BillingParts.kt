@@ -88,13 +88,13 @@ fun ActiveSubscriptionContent(status: Subscription, context: Context) {
 }
 
 /**
- * The plan card's body as the source form calls it: the compiled [PlanCardContent] (the current
- * plan shows a disabled "Current plan", another plan the subscribe button, busy while [selected]).
+ * The plan card's body, drawn by [PlanCardContent]: the current plan shows a disabled "Current
+ * plan", another plan the subscribe button, busy while [selected].
  */
 @Composable
 fun ColumnScope.PlanCardContent(
     highlighted: Boolean, onSubscribe: () -> Unit, selected: Boolean, title: String, subtitle: String?, price: String,
     features: List<String>,
 ) {
-    PlanCardContent(enabled = highlighted, onSubscribe, selected, title, subtitle, price, features).invoke(LayoutScope, currentComposer, 0)
+    PlanCardContent(isCurrentPlan = highlighted, onSubscribe, selected, title, subtitle, price, features).invoke(LayoutScope, currentComposer, 0)
 }

@@ -13,9 +13,9 @@ import i1.e1_2
 
 // Card content of a plan: title row with optional badge, price row, feature list and action button.
 class PlanCardContent(
-    private val enabled: Boolean,
+    private val isCurrentPlan: Boolean,
     private val onSubscribe: () -> Unit,
-    private val isPremium: Boolean,
+    private val purchasing: Boolean,
     private val title: String,
     private val description: String?,
     private val price: String,
@@ -179,7 +179,7 @@ class PlanCardContent(
             p2.p(true)
 
             // Action button
-            if (enabled) {
+            if (isCurrentPlan) {
                 p2.W(-1235454570)
                 // The handler is stored on first composition and reused afterwards, so it is not
                 // recreated on each recomposition.
@@ -193,9 +193,8 @@ class PlanCardContent(
             } else {
                 p2.W(-1235262835)
                 val fillMaxWidth = e1_2.a
-                // isPremium drives the progress indicator, and the button is disabled while it is
+                // purchasing drives the progress indicator, and the button is disabled while it is
                 // true, so repeated taps are ignored.
-                val purchasing = isPremium
                 val buttonContent = q2.i.c(384424786, SubscribeButtonContent(purchasing), p2)
                 z4_2.b(onSubscribe, fillMaxWidth, !purchasing, null, null, null, null, null, buttonContent, p2, 805306416, 504)
                 p2.p(false)
