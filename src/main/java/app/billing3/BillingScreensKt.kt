@@ -550,11 +550,11 @@ fun ThemePicker(
 /** Hilt's lazy-key keep field for the view models of these screens (read by app/di). */
 const val viewModelKey = 0
 
-/** The settings top bar's title, kept once for the compiled callers ([LabelContent] case 8). */
+/** The settings top bar's title, kept once for its caller ([LabelContent] case 8). */
 @JvmField
 val cachedLambda14 = LabelContent(6)
 
-// The compiled callers' forms: the composer and the changed flags come last.
+// The forms the lambda classes call: the composer and the changed flags come last.
 
 @Composable
 fun CreditsPurchaseScreen(state: BuyCreditsUiState, viewModel: BillingViewModel, composer: Any?, changed: Int) =

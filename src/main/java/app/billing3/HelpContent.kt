@@ -7,7 +7,7 @@ import app.ui3.ComposeContentDispatcher
 
 /**
  * The help screen's body inside the scaffold's [padding]: the guide's feature lists (notes, streams,
- * credits, security, teams), as compiled in ComposeContentDispatcher case 24.
+ * credits, security, teams), as ComposeContentDispatcher case 24 draws them.
  */
 @Composable
 fun HelpContent(padding: PaddingValues) {

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 /**
- * The help screen's top bar: the "Help Guide" title and a back button, drawn by their compiled
- * lambdas (LabelContent 4 and 5). [onBack] runs when the back button is clicked.
+ * The help screen's top bar: the "Help Guide" title and a back button, drawn by their lambdas
+ * (LabelContent 4 and 5). [onBack] runs when the back button is clicked.
  */
 @Composable
 fun HelpTopBar(onBack: () -> Unit) {

@@ -7,19 +7,19 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.UriHandler
 import app.ui3.ComposeContentDispatcher
 
-/** Runs one of the compiled label slots of [LabelContent] here. */
+/** Runs one of the label slots of [LabelContent] here. */
 @Composable
 internal fun Label(kind: Int) {
     LabelContent(kind).invoke(currentComposer, 0)
 }
 
-/** Runs one of the compiled slots of [ScreenContentLambda] here. */
+/** Runs one of the slots of [ScreenContentLambda] here. */
 @Composable
 internal fun ScreenSlot(case: Int) {
     ScreenContentLambda(case)(currentComposer, 0)
 }
 
-/** Runs one of the compiled row-content slots of [ComposeContentDispatcher] here. */
+/** Runs one of the row-content slots of [ComposeContentDispatcher] here. */
 @Composable
 internal fun RowLabel(case: Int) {
     ComposeContentDispatcher(case).invoke(LayoutScope, currentComposer, 0)

@@ -3,7 +3,7 @@ package app.billing3
 import androidx.compose.runtime.Composable
 import app.ui3.ComposeContentDispatcher
 
-/** The compiled team and billing screens' ([TeamScreenLambda]) cached slots and tab contents. */
+/** The team and billing screens' ([TeamScreenLambda]) cached slots and tab contents. */
 object TeamScreens {
     /** The invite's Decline label. */
     @JvmField

@@ -2,7 +2,7 @@ package app.billing3
 
 import app.ui3.ComposeContentDispatcher
 
-/** The billing screens' fixed content lambdas, kept once (the compiled form's singletons). */
+/** The billing screens' fixed content lambdas, kept once. */
 object o_2 {
     /** The label of the plan card's disabled button on the current plan. */
     @JvmField
