@@ -16,6 +16,7 @@ import forms.FormState
 import items.Item
 import kotlin.jvm.internal.Ref
 import app.navigation.BottomBar
+import androidx.navigation.NavHostController
 import rows.Rows
 import rows.SelectRowState
 import screens.ActionScreenState
@@ -55,22 +56,22 @@ class z1_2(
                 Unit
             }
             1 -> {
-                val ad = captured1 as r6_2
-                val scope = captured2 as w2.r_2
-                val tag = captured3 as ea.f
+                val state = captured1 as r6_2
+                val modifier = captured2 as w2.r_2
+                val content = captured3 as ea.f
                 val composer = arg1 as i2.s_2
-                z4_2.k(ad, scope, tag, composer, i2.t_2.C(7))
+                z4_2.k(state, modifier, content, composer, i2.t_2.C(7))
                 Unit
             }
             2 -> {
-                val onSelect = captured1 as q2.d_2
-                val title = captured2 as ea.e_2
-                val color = captured3 as ea.f
+                val tabs = captured1 as q2.d_2
+                val divider = captured2 as ea.e_2
+                val indicator = captured3 as ea.f
                 return run {
                     val scope = arg1 as u3.n1_2
                     val constraints = arg2 as t4.a_2
                     val total = t4.a_2.h(constraints.a)
-                    val placeables = scope.z(s7_2.Tabs, onSelect)
+                    val placeables = scope.z(s7_2.Tabs, tabs)
                     // start: measureBlock
                     val ref = Ref.IntRef()
                     val n = placeables.size
@@ -94,23 +95,23 @@ class z1_2(
                         val u = t4.b_2.h(w, w, maxH, maxH)
                         cellConstraints.add((p as u3.o0_2).A(u))
                     }
-                    val indicators = ArrayList<m7_2>(n)
+                    val tabPositions = ArrayList<m7_2>(n)
                     for (t in 0 until n) {
                         // Indicator width is the cell's content width at maxH, capped at the cell
                         // width, less the inset on both sides.
-                        val f = scope.L(minOf((placeables[t] as u3.o0_2).v(maxH), ref.element)) - l7_2.b * 2
-                        var indicatorH = t4.f(f)
+                        val width = scope.L(minOf((placeables[t] as u3.o0_2).v(maxH), ref.element)) - l7_2.b * 2
+                        var contentWidth = t4.f(width)
                         val min = t4.f(24f)
                         // The indicator never gets narrower than 24, so short labels still show a
                         // visible bar.
-                        if (indicatorH < min) indicatorH = min
+                        if (contentWidth < min) contentWidth = min
                         // Indicator i starts at i cell widths, e.g. the third of 90-wide tabs
                         // starts at 180.
                         val offset = scope.L(ref.element) * t
-                        indicators.add(m7_2(offset, scope.L(ref.element), indicatorH.s))
+                        tabPositions.add(m7_2(offset, scope.L(ref.element), contentWidth.s))
                     }
                     // end: measureBlock
-                    scope.s(total, maxH, q9.r_2.s, r7_2(cellConstraints, scope, title, ref, constraints, maxH, color, indicators, total))
+                    scope.s(total, maxH, q9.r_2.s, r7_2(cellConstraints, scope, divider, ref, constraints, maxH, indicator, tabPositions, total))
                 }
             }
             3 -> {
@@ -124,11 +125,11 @@ class z1_2(
                 Unit
             }
             4 -> {
-                val caseId = captured1 as ea.a_2
-                val toast = captured2 as ea.a_2
-                val ini = captured3 as ActionScreenState
+                val onAction = captured1 as ea.a_2
+                val onBack = captured2 as ea.a_2
+                val state = captured3 as ActionScreenState
                 val composer = arg1 as i2.s_2
-                Screens.ActionScreen(caseId, toast, ini, composer, i2.t_2.C(1))
+                Screens.ActionScreen(onAction, onBack, state, composer, i2.t_2.C(1))
                 Unit
             }
             5 -> {
@@ -158,51 +159,51 @@ class z1_2(
                 Unit
             }
             6 -> {
-                val tab = captured1 as ea.c_2
-                val onBack = captured2 as ea.a_2
-                val breadcrumbs = captured3 as EditScreenState
+                val onEnabledChange = captured1 as ea.c_2
+                val onSave = captured2 as ea.a_2
+                val state = captured3 as EditScreenState
                 val composer = arg1 as i2.s_2
-                Screens.EditScreen(tab, onBack, breadcrumbs, composer, i2.t_2.C(1))
+                Screens.EditScreen(onEnabledChange, onSave, state, composer, i2.t_2.C(1))
                 Unit
             }
             7 -> {
-                val productId = captured1 as String
+                val id = captured1 as String
                 val onBack = captured2 as ea.a_2
                 val viewModel = captured3 as DetailScreenModel
                 val composer = arg1 as i2.s_2
-                Screens.DetailScreen(productId, onBack, viewModel, composer, i2.t_2.C(1))
+                Screens.DetailScreen(id, onBack, viewModel, composer, i2.t_2.C(1))
                 Unit
             }
             8 -> {
-                val onBack = captured1 as ea.a_2
-                val content = captured2 as ea.c_2
-                val textContent = captured3 as FormState
+                val onSubmit = captured1 as ea.a_2
+                val onTextChange = captured2 as ea.c_2
+                val state = captured3 as FormState
                 val composer = arg1 as i2.s_2
-                FormScreens.FormScreen(onBack, content, textContent, composer, i2.t_2.C(1))
+                FormScreens.FormScreen(onSubmit, onTextChange, state, composer, i2.t_2.C(1))
                 Unit
             }
             9 -> {
-                val javaClass = captured1 as Boolean?
-                val exceptionOrNull = captured2 as ea.c_2
-                val text = captured3 as w2.r_2
+                val checked = captured1 as Boolean?
+                val onCheckedChange = captured2 as ea.c_2
+                val modifier = captured3 as w2.r_2
                 val composer = arg1 as i2.s_2
-                FormScreens.ToggleRow(javaClass, exceptionOrNull, text, composer, i2.t_2.C(385))
+                FormScreens.ToggleRow(checked, onCheckedChange, modifier, composer, i2.t_2.C(385))
                 Unit
             }
             10 -> {
-                val content = captured1 as ea.a_2
-                val onClick = captured2 as ea.e_2
-                val modifier = captured3 as FormSectionState
+                val onSubmit = captured1 as ea.a_2
+                val onChange = captured2 as ea.e_2
+                val state = captured3 as FormSectionState
                 val composer = arg1 as i2.s_2
-                FormScreens.FormSection(content, onClick, modifier, composer, i2.t_2.C(1))
+                FormScreens.FormSection(onSubmit, onChange, state, composer, i2.t_2.C(1))
                 Unit
             }
             11 -> {
-                val title = captured1 as Item
-                val subtitle = captured2 as ea.a_2
-                val content = captured3 as ea.a_2
+                val item = captured1 as Item
+                val onOpen = captured2 as ea.a_2
+                val onRemove = captured3 as ea.a_2
                 val composer = arg1 as i2.s_2
-                Rows.ItemRow(title, subtitle, content, composer, i2.t_2.C(1))
+                Rows.ItemRow(item, onOpen, onRemove, composer, i2.t_2.C(1))
                 Unit
             }
             12 -> {
@@ -214,11 +215,11 @@ class z1_2(
                 Unit
             }
             13 -> {
-                val selectedServer = captured1 as String
-                val onConfirm = captured2 as ea.a_2
-                val horizontalScroll = captured3 as SelectRowState
+                val selected = captured1 as String
+                val onClick = captured2 as ea.a_2
+                val state = captured3 as SelectRowState
                 val composer = arg1 as i2.s_2
-                Rows.SelectRow(selectedServer, onConfirm, horizontalScroll, composer, i2.t_2.C(1))
+                Rows.SelectRow(selected, onClick, state, composer, i2.t_2.C(1))
                 Unit
             }
             14 -> {
@@ -236,18 +237,18 @@ class z1_2(
                 Unit
             }
             16 -> {
-                val onDismiss = captured1 as w2.r_2
-                val input = captured2 as f3_2
-                val confirmButton = captured3 as q2.d_2
+                val modifier = captured1 as w2.r_2
+                val manager = captured2 as f3_2
+                val content = captured3 as q2.d_2
                 val composer = arg1 as i2.s_2
-                p1.f0_2.g(onDismiss, input, confirmButton, composer, i2.t_2.C(385))
+                p1.f0_2.g(modifier, manager, content, composer, i2.t_2.C(385))
                 Unit
             }
             17 -> {
                 return run {
-                    val routeWithoutArg = captured1 as Set<*>
+                    val tabRoutes = captured1 as Set<*>
                     val currentRoute = captured2 as String
-                    val destinations = captured3 as m6.a0_2
+                    val navController = captured3 as NavHostController
                     val composer = arg1 as i2.s_2
                     // Same skip test as the other composable bodies: the bar is only emitted when
                     // the composer asks for work.
@@ -255,11 +256,11 @@ class z1_2(
                         // The bottom bar shows only when the current route is in the captured set;
                         // otherwise an empty group keeps the group structure alike in both
                         // branches.
-                        if (q9.l_2.l0(routeWithoutArg as Iterable<*>, currentRoute)) {
+                        if (q9.l_2.l0(tabRoutes as Iterable<*>, currentRoute)) {
                             // Each branch opens its own keyed group and closes it with p(false),
                             // so the two branches never share slot state.
                             composer.W(-437644851)
-                            BottomBar(destinations, currentRoute)
+                            BottomBar(navController, currentRoute)
                             composer.p(false)
                         } else {
                             composer.W(-437544907)
@@ -272,30 +273,29 @@ class z1_2(
                 }
             }
             else -> {
-                val content = captured1 as w2.r_2
-                val innerPadding = captured2 as i2.z0_2
-                val modifier = captured3 as q2.d_2
+                val modifier = captured1 as w2.r_2
+                val state = captured2 as i2.z0_2
+                val content = captured3 as q2.d_2
                 val composer = arg1 as i2.s_2
                 val flags = arg2 as Int
                 if (!composer.O(flags and 1, (flags and 3) != 2)) {
                     composer.R()
                 } else {
-                    val item = innerPadding
-                    val helpViewModel = run {
+                    val onPlaced = run {
                         // Remembered once per composition slot: the empty marker means first run,
                         // and the created value is stored so later recompositions reuse it.
                         var remembered = composer.L()
                         if (remembered === i2.n_2.a) {
-                            remembered = p0_2(item, 19)
+                            remembered = p0_2(state, 19)
                             composer.h0(remembered)
                         }
                         remembered as ea.c_2
                     }
-                    val combinedContent = u3.x_2.m(content, helpViewModel)
+                    val placedModifier = u3.x_2.m(modifier, onPlaced)
                     val measurePolicy = i1.l_2.d(w2.c_2.s, true)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                     val currentCompositionLocalMap = composer.l()
-                    val combinedContent2 = w2.a_2.c(composer, combinedContent)
+                    val materializedModifier = w2.a_2.c(composer, placedModifier)
                     val factory = w3.g_2.b
                     // Node creation must follow this order: start the node, then either create it
                     // with the factory when inserting or reuse the existing one, then set its
@@ -313,8 +313,8 @@ class z1_2(
                     i2.t_2.A(w3.g_2.e, composer, currentCompositionLocalMap)
                     i2.t_2.s(composer, compositeKeyHash, w3.g_2.g)
                     i2.t_2.w(composer, w3.g_2.h)
-                    i2.t_2.A(w3.g_2.d, composer, combinedContent2)
-                    modifier.invoke(composer, 0)
+                    i2.t_2.A(w3.g_2.d, composer, materializedModifier)
+                    content.invoke(composer, 0)
                     // Closes the node opened above; it must pair with a0() or the composer's
                     // groups go out of step.
                     composer.p(true)
