@@ -34,17 +34,16 @@ import toolbar.FloatingActionModeCallback
 import toolbar.TextToolbar
 import toolbar.ToolbarCallback
 import toolbar.ToolbarSession
-import java.util.Collections
 import java.util.HashSet
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
 
-/** Runs one of several deferred actions, chosen by [s], on the three stored arguments. */
+/** Runs one of several deferred actions, chosen by [kind], on the three stored arguments. */
 class h_2(
     @JvmField val B: Any?,
     @JvmField val A: Any?,
     @JvmField val C: Any?,
-    @JvmField val s: Int
+    @JvmField val kind: Int
 ) : Runnable {
 
     /**
@@ -54,21 +53,17 @@ class h_2(
     constructor(e: Throwable?, relay: CaptureResultRelay, list: List<*>) : this(relay, e, list, 1)
 
     constructor(processor: SurfaceProcessor, range: RenderConfig, completer: Completer<Void?>) :
-        this(processor, range, completer, 4) {
-        val map = Collections.EMPTY_MAP
-    }
+        this(processor, range, completer, 4)
 
     constructor(processor: DualSurfaceProcessor, range: RenderConfig, completer: Completer<Void?>) :
-        this(processor, range, completer, 6) {
-        val map = Collections.EMPTY_MAP
-    }
+        this(processor, range, completer, 6)
 
     /**
-     * Each case casts B, A and C to the types its constructor stored, so a value of s that does
-     * not match the stored arguments fails with ClassCastException when run.
+     * Each case casts B, A and C to the types its constructor stored, so a kind that does not
+     * match the stored arguments fails with ClassCastException when run.
      */
     override fun run() {
-        when (s) {
+        when (kind) {
             0 -> {
                 CrashlyticsCore.i(B as CrashlyticsCore, A as Throwable, C as Map<*, *>)
             }
@@ -117,7 +112,6 @@ class h_2(
             4 -> {
                 val processor = B as SurfaceProcessor
                 val range = A as RenderConfig
-                val map = Collections.EMPTY_MAP
                 val completer = C as Completer<Void?>
                 // The completer is settled with null on success or with the RuntimeException from
                 // init; any other Throwable escapes and leaves it unsettled.
@@ -134,7 +128,6 @@ class h_2(
             6 -> {
                 val processor = B as DualSurfaceProcessor
                 val range = A as RenderConfig
-                val map = Collections.EMPTY_MAP
                 val completer = C as Completer<Void?>
                 try {
                     processor.renderer.init(range)
