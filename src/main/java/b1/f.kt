@@ -14,11 +14,11 @@ import x3.s2_2
 import x3.u2_2
 
 /**
- * One suspend lambda type holds five bodies. s picks the body in invoke and decides how the
+ * One suspend lambda type holds five bodies. kind picks the body in invoke and decides how the
  * untyped fields M, Q, C, H and L must be cast.
  */
 class f : suspend (Any?) -> Any? {
-    @JvmField val s: Int
+    @JvmField val kind: Int
     @JvmField val M: Any?
     @JvmField val Q: Any?
     @JvmField val C: Any?
@@ -26,7 +26,7 @@ class f : suspend (Any?) -> Any? {
     @JvmField val L: Any?
 
     constructor(channel: Channel<Any?>, target: d_2<Any?, *>, firstState: i2.z0_2, secondState: i2.z0_2) {
-        s = 0
+        kind = 0
         C = null
         H = channel
         L = target
@@ -35,7 +35,7 @@ class f : suspend (Any?) -> Any? {
     }
 
     constructor(mutex: r0_2, block: suspend () -> Any?) {
-        s = 1
+        kind = 1
         C = null
         H = null
         L = null
@@ -44,7 +44,7 @@ class f : suspend (Any?) -> Any? {
     }
 
     constructor(mutex: d1.h1_2, block: suspend () -> Any?) {
-        s = 2
+        kind = 2
         C = null
         H = null
         L = null
@@ -53,7 +53,7 @@ class f : suspend (Any?) -> Any? {
     }
 
     constructor(migrations: List<*>, cleanUpActions: ArrayList<Any?>) {
-        s = 3
+        kind = 3
         C = null
         H = null
         L = null
@@ -62,7 +62,7 @@ class f : suspend (Any?) -> Any? {
     }
 
     constructor(settingRef: Ref.ObjectRef<*>, runner: i2.z1_2, owner: androidx.lifecycle.t_2, observer: s2_2, view: View) {
-        s = 4
+        kind = 4
         C = settingRef
         H = runner
         L = owner
@@ -71,7 +71,7 @@ class f : suspend (Any?) -> Any? {
     }
 
     override suspend fun invoke(p1: Any?): Any? {
-        return when (s) {
+        return when (kind) {
             0 -> {
                 val scope = p1 as CoroutineScope
                 val channel = H as Channel<Any?>

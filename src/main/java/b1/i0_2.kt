@@ -11,14 +11,14 @@ import app.billing3.MemberUiState
 import model.Mode
 
 class i0_2 : () -> Unit {
-    @JvmField val s: Int
+    @JvmField val kind: Int
     @JvmField val A: Any?
     @JvmField val C: Any?
     @JvmField val B: Any?
     @JvmField val H: Any?
 
     constructor(startValue: Float?, animation: f0_2, endValue: Float?, parent: e0_2) {
-        s = 0
+        kind = 0
         A = startValue
         C = animation
         B = endValue
@@ -26,11 +26,11 @@ class i0_2 : () -> Unit {
     }
 
     /**
-     * caseIndex picks the branch in invoke and must match the argument types. 0 would send these
-     * fields to the first branch, whose casts expect Float? and f0_2.
+     * kind picks the branch in invoke and must match the argument types. 0 would send these fields
+     * to the first branch, whose casts expect Float? and f0_2.
      */
-    constructor(first: Any?, second: Any?, third: Any?, state: y2_2, caseIndex: Int) {
-        s = caseIndex
+    constructor(first: Any?, second: Any?, third: Any?, state: y2_2, kind: Int) {
+        this.kind = kind
         A = first
         B = second
         C = third
@@ -38,7 +38,7 @@ class i0_2 : () -> Unit {
     }
 
     override fun invoke() {
-        when (s) {
+        when (kind) {
             0 -> {
                 val startValue = A as Float?
                 val animation = C as f0_2
