@@ -140,8 +140,8 @@ class z1_2(
                 val flags = arg2 as Int
                 // Bit 0 of flags marks changed input and bits 0–1 equal to 2 mean nothing changed;
                 // when the composer reports it can skip, the previous output is kept.
-                if (!composer.O(flags and 1, (flags and 3) != 2)) {
-                    composer.R()
+                if (!composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                    composer.skipToGroupEnd()
                 } else {
                     f2.r_2.b(
                         Screens.topBarTitle,
@@ -252,22 +252,22 @@ class z1_2(
                     val composer = arg1 as i2.s_2
                     // Same skip test as the other composable bodies: the bar is only emitted when
                     // the composer asks for work.
-                    if (composer.O(arg2 as Int and 1, (arg2 as Int and 3) != 2)) {
+                    if (composer.shouldExecute(arg2 as Int and 1, (arg2 as Int and 3) != 2)) {
                         // The bottom bar shows only when the current route is in the captured set;
                         // otherwise an empty group keeps the group structure alike in both
                         // branches.
                         if (q9.l_2.l0(tabRoutes as Iterable<*>, currentRoute)) {
-                            // Each branch opens its own keyed group and closes it with p(false),
+                            // Each branch opens its own keyed group and closes it with end(false),
                             // so the two branches never share slot state.
                             composer.W(-437644851)
                             BottomBar(navController, currentRoute)
-                            composer.p(false)
+                            composer.end(false)
                         } else {
                             composer.W(-437544907)
-                            composer.p(false)
+                            composer.end(false)
                         }
                     } else {
-                        composer.R()
+                        composer.skipToGroupEnd()
                     }
                     Unit
                 }
@@ -278,16 +278,16 @@ class z1_2(
                 val content = captured3 as q2.d_2
                 val composer = arg1 as i2.s_2
                 val flags = arg2 as Int
-                if (!composer.O(flags and 1, (flags and 3) != 2)) {
-                    composer.R()
+                if (!composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                    composer.skipToGroupEnd()
                 } else {
                     val onPlaced = run {
                         // Remembered once per composition slot: the empty marker means first run,
                         // and the created value is stored so later recompositions reuse it.
-                        var remembered = composer.L()
+                        var remembered = composer.rememberedValue()
                         if (remembered === i2.n_2.a) {
                             remembered = p0_2(state, 19)
-                            composer.h0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         remembered as ea.c_2
                     }
@@ -300,7 +300,7 @@ class z1_2(
                     // Node creation must follow this order: start the node, then either create it
                     // with the factory when inserting or reuse the existing one, then set its
                     // properties.
-                    composer.a0()
+                    composer.startReusableNode()
                     val inserting = composer.S
                     if (inserting) {
                         composer.k(factory)
@@ -315,9 +315,9 @@ class z1_2(
                     i2.t_2.w(composer, w3.g_2.h)
                     i2.t_2.A(w3.g_2.d, composer, materializedModifier)
                     content.invoke(composer, 0)
-                    // Closes the node opened above; it must pair with a0() or the composer's
-                    // groups go out of step.
-                    composer.p(true)
+                    // Closes the node opened above; it must pair with startReusableNode() or the
+                    // composer's groups go out of step.
+                    composer.end(true)
                 }
                 Unit
             }
