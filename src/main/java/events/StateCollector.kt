@@ -1,5 +1,5 @@
-// Compiled flow collectors (named in the merged code): kind 0 runs a callback on each event, 1
-// writes each value into a state, 3 shows each list of messages in a chat view model.
+// Flow collectors: kind 0 runs a callback on each event, 1 writes each value into a state, 3 shows
+// each list of messages in a chat view model.
 package events
 
 import androidx.compose.runtime.MutableState

@@ -4,9 +4,9 @@ import androidx.compose.material3.Text
 import app.billing3.AcceptInviteUiState
 import app.billing3.Busy
 
-/** Compiled-form button content over the invite's state (kind 3: a spinner while accepting, then "Accept Invite"). */
+/** The invite's button content over its state (kind 3: a spinner while accepting, then "Accept Invite"). */
 class l_2(@JvmField val state: i2.z0_2, @JvmField val kind: Int) : ea.f {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         Busy((state.value as AcceptInviteUiState).isAccepting)
         Text("Accept Invite")
         return Unit
