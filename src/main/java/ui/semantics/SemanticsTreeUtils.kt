@@ -4,11 +4,6 @@ import app.camera.f1_2
 import android.graphics.Region
 import android.os.Trace
 import c3.c_2
-import ui.semantics.m_2
-import ui.semantics.p_2
-import ui.semantics.r_2
-import ui.semantics.t_2
-import ui.semantics.w_2
 import g0.d_2
 import t4.k_2
 import w2.q_2
@@ -95,7 +90,7 @@ internal fun isInvisible(node: p_2): Boolean = node.d()?.c1() == true || node.d.
 /**
  * Equals 0x8080808080808080, the top bit of each of the eight bytes in a metadata word.
  */
-private const val SEMANTICS_MASK = -0x7f7f7f7f7f7f7f80L
+private const val BITMASK_MSB = -0x7f7f7f7f7f7f7f80L
 
 internal fun hasFlaggedProperty(node: p_2): Boolean {
     // Invisible nodes never count, even when B is set.
@@ -118,7 +113,7 @@ internal fun hasFlaggedProperty(node: p_2): Boolean {
             var slot = metadata[i]
             // True unless every byte has its top bit set and its lowest bit clear, so groups with
             // no occupied slot are skipped.
-            if (((slot.inv() shl 7) and slot and SEMANTICS_MASK) != SEMANTICS_MASK) {
+            if (((slot.inv() shl 7) and slot and BITMASK_MSB) != BITMASK_MSB) {
                 // Each group has 8 slots, except 7 at lastIndex. With lastIndex 2: i 0 gives
                 // (-2).inv() = 1, shifted to 0, count 8; i 2 gives (0).inv() = -1, shifted to 1,
                 // count 7.
