@@ -44,15 +44,15 @@ class z1_2(
         return when (caseId) {
             0 -> {
                 val ref = captured1 as Ref.FloatRef
-                val orbit = captured2 as p2_2
-                val pager = captured3 as n2_2
+                val scrollingLogic = captured2 as p2_2
+                val scrollScope = captured3 as n2_2
                 // Drag delta is measured from the last recorded position in ref, not from the
                 // gesture start.
                 val deltaX = (arg1 as Float) - ref.element
-                val clamped = orbit.h(orbit.d(deltaX))
+                val clamped = scrollingLogic.h(scrollingLogic.d(deltaX))
                 // The consumed amount is added back to ref, so the next call only sees the part
                 // not yet applied.
-                ref.element += orbit.d(orbit.g(pager.a.c(pager.a.k, clamped, 1)))
+                ref.element += scrollingLogic.d(scrollingLogic.g(scrollScope.a.c(scrollScope.a.k, clamped, 1)))
                 Unit
             }
             1 -> {
