@@ -19,19 +19,19 @@ public interface StructureDecoder {
      * Some methods take a ClassDescriptor and others a SerialDescriptor, so callers must pass the
      * matching type.
      */
-    float decodeFloatElement(ClassDescriptor descriptor, int i);
+    float decodeFloatElement(ClassDescriptor descriptor, int index);
 
-    short decodeShortElement(ClassDescriptor descriptor, int i);
+    short decodeShortElement(ClassDescriptor descriptor, int index);
 
-    long decodeLongElement(SerialDescriptor serialDescriptor, int i);
+    long decodeLongElement(SerialDescriptor serialDescriptor, int index);
 
-    int decodeIntElement(SerialDescriptor serialDescriptor, int i);
+    int decodeIntElement(SerialDescriptor serialDescriptor, int index);
 
-    char decodeCharElement(ClassDescriptor descriptor, int i);
+    char decodeCharElement(ClassDescriptor descriptor, int index);
 
-    boolean decodeBooleanElement(SerialDescriptor serialDescriptor, int i);
+    boolean decodeBooleanElement(SerialDescriptor serialDescriptor, int index);
 
-    String decodeStringElement(SerialDescriptor serialDescriptor, int i);
+    String decodeStringElement(SerialDescriptor serialDescriptor, int index);
 
     /**
      * Returns the index of the next element to decode.
@@ -39,15 +39,15 @@ public interface StructureDecoder {
     int decodeElementIndex(SerialDescriptor serialDescriptor);
 
     /**
-     * The trailing object argument is passed with the serializer for each element.
+     * The previous value is passed with the deserializer for each element.
      */
-    Object decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, KSerializer kSerializer, Object obj);
+    Object decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int index, KSerializer deserializer, Object previousValue);
 
-    double decodeDoubleElement(SerialDescriptor serialDescriptor, int i);
+    double decodeDoubleElement(SerialDescriptor serialDescriptor, int index);
 
-    Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i, KSerializer kSerializer, Object obj);
+    Object decodeSerializableElement(SerialDescriptor serialDescriptor, int index, KSerializer deserializer, Object previousValue);
 
-    Decoder decodeInlineElement(ClassDescriptor descriptor, int i);
+    Decoder decodeInlineElement(ClassDescriptor descriptor, int index);
 
-    byte decodeByteElement(ClassDescriptor descriptor, int i);
+    byte decodeByteElement(ClassDescriptor descriptor, int index);
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public interface StructureEncoder {
     void endStructure(SerialDescriptor serialDescriptor);
 
-    void encodeSerializableElement(SerialDescriptor serialDescriptor, int i, KSerializer kSerializer, Object obj);
+    void encodeSerializableElement(SerialDescriptor serialDescriptor, int index, KSerializer serializer, Object value);
 
     /**
      * Tells the caller whether default values are written for the given descriptor.
