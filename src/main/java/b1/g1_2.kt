@@ -1,22 +1,21 @@
 package b1
 
-class g1_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Any?) : a0_2 {
+class g1_2(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Any?) : a0_2 {
 
     /**
-     * Defaults a to 1.0f and b to 1500.0f. When bit 4 of flags is set, value is dropped and c is
-     * null.
+     * Defaults dampingRatio to 1.0f and stiffness to 1500.0f. When bit 4 of flags is set, value is
+     * dropped and visibilityThreshold is null.
      */
     constructor(flags: Int, value: Any?) : this(1.0f, 1500.0f, if ((flags and 4) != 0) null else value)
 
     override fun a(converter: f2_2): g2_2 {
-        val c1 = c
-        val vector = if (c1 == null) null else converter.a.invoke(c1) as r_2
-        return a1.f1_2(a, b, vector)
+        val vector = if (visibilityThreshold == null) null else converter.a.invoke(visibilityThreshold) as r_2
+        return a1.f1_2(dampingRatio, stiffness, vector)
     }
 
     override fun equals(other: Any?): Boolean {
         if (other is g1_2) {
-            if (other.a == a && other.b == b && other.c == c) {
+            if (other.dampingRatio == dampingRatio && other.stiffness == stiffness && other.visibilityThreshold == visibilityThreshold) {
                 return true
             }
         }
@@ -24,9 +23,8 @@ class g1_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Any?
     }
 
     override fun hashCode(): Int {
-        val c1 = c
-        val hash = (c1?.hashCode() ?: 0) * 31
-        val combined = a1.a_2.a(a, hash, 31)
-        return b.hashCode() + combined
+        val hash = (visibilityThreshold?.hashCode() ?: 0) * 31
+        val combined = a1.a_2.a(dampingRatio, hash, 31)
+        return stiffness.hashCode() + combined
     }
 }
