@@ -18,17 +18,15 @@ public final class ProductData {
         if (!(obj instanceof ProductData)) {
             return false;
         }
-        Integer productId = ((ProductData) obj).productId;
-        Integer productId2 = this.productId;
+        Integer otherId = ((ProductData) obj).productId;
         // Two null ids count as equal.
-        return productId2 == null ? productId == null : productId2.equals(productId);
+        return this.productId == null ? otherId == null : this.productId.equals(otherId);
     }
 
     @Override
     public final int hashCode() {
-        Integer productId = this.productId;
         // A null id hashes as 0 ^ 1000003 = 1000003.
-        return (productId == null ? 0 : productId.hashCode()) ^ 1000003;
+        return (this.productId == null ? 0 : this.productId.hashCode()) ^ 1000003;
     }
 
     @Override

@@ -27,19 +27,18 @@ public final class PurchaseEvent {
         if (!(obj instanceof PurchaseEvent)) {
             return false;
         }
-        PurchaseEvent purchaseEvent = (PurchaseEvent) obj;
-        ProductData productData = purchaseEvent.productData;
+        PurchaseEvent other = (PurchaseEvent) obj;
+        ProductData otherData = other.productData;
         // Product data may be null; two events with null product data match when the other fields
         // match.
-        if (!this.payload.equals(purchaseEvent.payload) || !this.priority.equals(purchaseEvent.priority)) {
+        if (!this.payload.equals(other.payload) || !this.priority.equals(other.priority)) {
             return false;
         }
-        ProductData productData2 = this.productData;
-        if (productData2 == null) {
-            if (productData != null) {
+        if (this.productData == null) {
+            if (otherData != null) {
                 return false;
             }
-        } else if (!productData2.equals(productData)) {
+        } else if (!this.productData.equals(otherData)) {
             return false;
         }
         return true;
@@ -49,8 +48,7 @@ public final class PurchaseEvent {
     public final int hashCode() {
         // Multiplies by 1000003 and XORs each field in turn; null product data contributes 0.
         int h = ((1000003 * 1000003 ^ this.payload.hashCode()) * 1000003 ^ this.priority.hashCode()) * 1000003;
-        ProductData productData = this.productData;
-        return (h ^ (productData == null ? 0 : productData.hashCode())) * 1000003;
+        return (h ^ (this.productData == null ? 0 : this.productData.hashCode())) * 1000003;
     }
 
     @Override
