@@ -71,20 +71,20 @@ class z1_2(
                     val scope = arg1 as u3.n1_2
                     val constraints = arg2 as t4.a_2
                     val total = t4.a_2.h(constraints.a)
-                    val placeables = scope.z(s7_2.Tabs, tabs)
+                    val measurables = scope.z(s7_2.Tabs, tabs)
                     // start: measureBlock
-                    val ref = Ref.IntRef()
-                    val n = placeables.size
+                    val cellWidth = Ref.IntRef()
+                    val n = measurables.size
                     // Every tab gets an equal width of total / n, e.g. 360 across 4 tabs gives 90
                     // each; any remainder is left unused. With no tabs the width stays 0.
-                    if (n > 0) ref.element = total / n
+                    if (n > 0) cellWidth.element = total / n
                     // Tallest cell measured at the shared width; every cell is then placed at this
                     // height.
                     var maxH = 0
-                    for (m in placeables) maxH = maxOf(maxH, (m as u3.o0_2).b(ref.element))
-                    val cellConstraints = ArrayList<Any?>(placeables.size)
-                    for (p in placeables) {
-                        val w = ref.element
+                    for (m in measurables) maxH = maxOf(maxH, (m as u3.o0_2).b(cellWidth.element))
+                    val placeables = ArrayList<Any?>(measurables.size)
+                    for (p in measurables) {
+                        val w = cellWidth.element
                         // Width and height are always non-negative here, since both start at 0 and
                         // only grow or divide a width, so this check does not fire in practice.
                         if (w < 0 || maxH < 0) {
@@ -92,14 +92,14 @@ class z1_2(
                         }
                         // Fixed constraints: each cell is measured at exactly the shared width and
                         // the shared max height.
-                        val u = t4.b_2.h(w, w, maxH, maxH)
-                        cellConstraints.add((p as u3.o0_2).A(u))
+                        val cellConstraints = t4.b_2.h(w, w, maxH, maxH)
+                        placeables.add((p as u3.o0_2).A(cellConstraints))
                     }
                     val tabPositions = ArrayList<m7_2>(n)
                     for (t in 0 until n) {
                         // Indicator width is the cell's content width at maxH, capped at the cell
                         // width, less the inset on both sides.
-                        val width = scope.L(minOf((placeables[t] as u3.o0_2).v(maxH), ref.element)) - l7_2.b * 2
+                        val width = scope.L(minOf((measurables[t] as u3.o0_2).v(maxH), cellWidth.element)) - l7_2.b * 2
                         var contentWidth = t4.f(width)
                         val min = t4.f(24f)
                         // The indicator never gets narrower than 24, so short labels still show a
@@ -107,11 +107,11 @@ class z1_2(
                         if (contentWidth < min) contentWidth = min
                         // Indicator i starts at i cell widths, e.g. the third of 90-wide tabs
                         // starts at 180.
-                        val offset = scope.L(ref.element) * t
-                        tabPositions.add(m7_2(offset, scope.L(ref.element), contentWidth.s))
+                        val offset = scope.L(cellWidth.element) * t
+                        tabPositions.add(m7_2(offset, scope.L(cellWidth.element), contentWidth.s))
                     }
                     // end: measureBlock
-                    scope.s(total, maxH, q9.r_2.s, r7_2(cellConstraints, scope, divider, ref, constraints, maxH, indicator, tabPositions, total))
+                    scope.s(total, maxH, q9.r_2.s, r7_2(placeables, scope, divider, cellWidth, constraints, maxH, indicator, tabPositions, total))
                 }
             }
             3 -> {
