@@ -513,16 +513,16 @@ class TaggedWrapper : CallbackToFutureAdapter.Resolver<Any?>, AsyncTransform, It
          * Parses SVG path data into path nodes, using the wrapper's float array as argument buffer.
          */
         @JvmStatic
-        fun parsePathData(wrapper: TaggedWrapper, s: String): ArrayList<Any> {
+        fun parsePathData(wrapper: TaggedWrapper, pathData: String): ArrayList<Any> {
             val list = ArrayList<Any>()
-            var length = s.length
+            var length = pathData.length
             var start = 0
             // Leading and trailing characters up to and including space are trimmed, which covers
             // tabs and newlines as well.
-            while (start < length && s[start] <= ' ') {
+            while (start < length && pathData[start] <= ' ') {
                 start++
             }
-            while (length > start && s[length - 1] <= ' ') {
+            while (length > start && pathData[length - 1] <= ' ') {
                 length--
             }
             var count = 0
@@ -532,7 +532,7 @@ class TaggedWrapper : CallbackToFutureAdapter.Resolver<Any?>, AsyncTransform, It
                 // find the next command letter; 'e' belongs to a number's exponent
                 while (true) {
                     next = start + 1
-                    command = s[start]
+                    command = pathData[start]
                     val lower = command.code or 0x20
                     // The test (lower - 122) * (lower - 97) <= 0 holds exactly when lower lies in
                     // 'a'..'z'; OR-ing 0x20 folds upper-case letters onto lower case, so 'M' and
@@ -556,7 +556,7 @@ class TaggedWrapper : CallbackToFutureAdapter.Resolver<Any?>, AsyncTransform, It
                     // count then keeps its previous value, which is harmless because the close
                     // branch ignores it.
                     if (lower != 122) {
-                        while (next < length && s[next] <= ' ') {
+                        while (next < length && pathData[next] <= ' ') {
                             next++
                         }
                         val isArc = lower == 97
@@ -565,9 +565,9 @@ class TaggedWrapper : CallbackToFutureAdapter.Resolver<Any?>, AsyncTransform, It
                         do {
                             // arc flags are single characters and may be written without separators
                             val packed = if (isArc && 3 <= count && count < 5) {
-                                FloatParser.nextFloat(next, Math.min(next + 1, length), s)
+                                FloatParser.nextFloat(next, Math.min(next + 1, length), pathData)
                             } else {
-                                FloatParser.nextFloat(next, length, s)
+                                FloatParser.nextFloat(next, length, pathData)
                             }
                             // nextFloat returns the end position in the high 32 bits and the
                             // float's raw bits in the low 32 bits; a NaN value means no number
@@ -588,7 +588,7 @@ class TaggedWrapper : CallbackToFutureAdapter.Resolver<Any?>, AsyncTransform, It
                                 }
                                 count = newCount
                             }
-                            while (next < length && (s[next] <= ' ' || s[next] == ',')) {
+                            while (next < length && (pathData[next] <= ' ' || pathData[next] == ',')) {
                                 next++
                             }
                         } while (next < length && !value.isNaN())
