@@ -9,13 +9,12 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.common.HybridBinarizer
-import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 
 // One class for several callbacks; kind selects which body runs, first and second are its captured values.
-internal class CameraDevice(val kind: Int, val first: Any?, val second: Any?) :
+internal class SwitchingTask(val kind: Int, val first: Any?, val second: Any?) :
     f0.e1_2,
     z.b0_2,
     i2.h2_2,
@@ -30,13 +29,9 @@ internal class CameraDevice(val kind: Int, val first: Any?, val second: Any?) :
      */
     constructor(camera: f0.b0_2, list: ArrayList<*>, unused: u0.c_2) : this(12, camera, list)
 
-    constructor(processor: n0.d_2, config: z.w_2) : this(3, processor, config) {
-        val map = Collections.EMPTY_MAP
-    }
+    constructor(processor: n0.d_2, config: z.w_2) : this(3, processor, config)
 
-    constructor(processor: o0.e_2, config: z.w_2) : this(5, processor, config) {
-        val map = Collections.EMPTY_MAP
-    }
+    constructor(processor: o0.e_2, config: z.w_2) : this(5, processor, config)
 
     /**
      * Once state.q is true, the body is skipped and true is returned. Until then, each call folds
@@ -112,7 +107,6 @@ internal class CameraDevice(val kind: Int, val first: Any?, val second: Any?) :
             3 -> {
                 val processor = first as n0.d_2
                 val config = second as z.w_2
-                val map = Collections.EMPTY_MAP
                 processor.e(
                     com.google.firebase.crashlytics.internal.common.h_2(processor, config, completer as CallbackToFutureAdapter.Completer<Void?>),
                     b5.k_2(2)
@@ -123,7 +117,6 @@ internal class CameraDevice(val kind: Int, val first: Any?, val second: Any?) :
             5 -> {
                 val processor = first as o0.e_2
                 val config = second as z.w_2
-                val map = Collections.EMPTY_MAP
                 processor.e(
                     com.google.firebase.crashlytics.internal.common.h_2(processor, config, completer as CallbackToFutureAdapter.Completer<Void?>),
                     b5.k_2(2)

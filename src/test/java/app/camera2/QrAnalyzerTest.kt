@@ -19,7 +19,7 @@ class QrAnalyzerTest {
         val token = "0123456789abcdef".repeat(4)
         val results = ArrayList<String>()
         val onResult: (String) -> Unit = { results.add(it) }
-        CameraFeed.analyzer = CameraDevice(0, Ref.BooleanRef(), onResult)
+        CameraFeed.analyzer = SwitchingTask(0, Ref.BooleanRef(), onResult)
 
         val size = 240
         CameraFeed.show(IntArray(size * size) { WHITE }, size, size)

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.camera2.CameraDevice
+import app.camera2.SwitchingTask
 import camera.CameraFeed
 import kotlin.jvm.internal.Ref
 
@@ -142,7 +142,7 @@ fun RevealNoteScreen(token: String, onBack: () -> Unit, viewModel: NoteDetailVie
 }
 
 /**
- * Route 6: scans a note's QR code. The camera's frames go to the QR analyzer (CameraDevice), and
+ * Route 6: scans a note's QR code. The camera's frames go to the QR analyzer (SwitchingTask), and
  * the first note link it reads opens that note; without the camera permission, the way to grant it.
  */
 @Composable
@@ -163,7 +163,7 @@ fun QrScanScreen(onScanned: (String) -> Any?, onBack: () -> Unit) {
                             error.value = "This QR code is not a note link."
                         }
                     }
-                    CameraFeed.analyzer = CameraDevice(0, found, onText)
+                    CameraFeed.analyzer = SwitchingTask(0, found, onText)
                     onDispose { CameraFeed.analyzer = null }
                 }
                 Text("Point the camera at a note's QR code.")
