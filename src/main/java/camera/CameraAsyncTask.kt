@@ -50,8 +50,8 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
                     if (useCases != null && useCases.size != 0) {
                         // A set gives constant-time lookup for each surface.
                         val set = HashSet<Long>()
-                        for (l in useCases) {
-                            set.add(l)
+                        for (useCase in useCases) {
+                            set.add(useCase)
                         }
                         // Every surface must use a stream use case the camera reports.
                         supported = true
@@ -72,10 +72,10 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
             }
             2 -> {
                 // Converts dp to pixels, then rounds into a packed size.
-                val l = SizeRounding.roundToPacked(
+                val packed = SizeRounding.roundToPacked(
                     (first as PixelDensity).toPxSize((second as () -> Any?).invoke() as DpDimensions)
                 )
-                return PackedSize(l)
+                return PackedSize(packed)
             }
             3 -> {
                 val source = first as EventSource
@@ -91,7 +91,7 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
                 // with equal text and equivalent intents therefore share one PendingIntent.
                 val activity = PendingIntent.getActivity(
                     context, text?.hashCode() ?: 0,
-                    classification.intent, 201326592
+                    classification.intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {

@@ -77,42 +77,42 @@ object StreamUseCases {
         if (config.containsOption(streamUseCaseKey) && config.retrieveOption(streamUseCaseKey) == useCase) {
             return null
         }
-        val b: MutableOptions = MutableOptions.from(config)
-        b.insertOption(streamUseCaseKey, useCase)
-        return ImplConfig(27, b)
+        val options: MutableOptions = MutableOptions.from(config)
+        options.insertOption(streamUseCaseKey, useCase)
+        return ImplConfig(27, options)
     }
 
     /**
      * Below API 33 the answer is always false.
      */
-    fun isSupportedUseCaseCombination(useCase: CaptureType, streamUseCase: Long, quirks: List<CaptureType>): Boolean {
+    fun isSupportedUseCaseCombination(useCase: CaptureType, streamUseCase: Long, streamSharingTypes: List<CaptureType>): Boolean {
         if (Build.VERSION.SDK_INT >= 33) {
             val set: Set<CaptureType>
-            val i: Int
+            val count: Int
             if (useCase === CaptureType.STREAM_SHARING) {
                 if (!sharingCombinations.containsKey(streamUseCase)) {
                     return false
                 }
                 set = sharingCombinations.get(streamUseCase)!!
-                i = set.size
+                count = set.size
             } else if (!supportedCombinations.containsKey(streamUseCase)) {
                 return false
             } else {
                 // For use cases other than stream sharing, only membership of useCase matters and
-                // quirks is not read.
+                // streamSharingTypes is not read.
                 set = supportedCombinations.get(streamUseCase)!!
                 if (!set.contains(useCase)) {
                     return false
                 }
                 return true
             }
-            // For stream sharing, quirks must have exactly as many entries as the allowed set,
+            // For stream sharing, streamSharingTypes must have exactly as many entries as the allowed set,
             // each one in it. VIDEO_RECORD accepts [PREVIEW, VIDEO_CAPTURE] but not [PREVIEW].
-            if (quirks.size != i) {
+            if (streamSharingTypes.size != count) {
                 return false
             }
-            for (w2 in quirks) {
-                if (!set.contains(w2)) {
+            for (type in streamSharingTypes) {
+                if (!set.contains(type)) {
                     return false
                 }
             }

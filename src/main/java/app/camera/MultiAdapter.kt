@@ -43,7 +43,6 @@ import app.tasks.PendingTask
 import app.tasks.TaskCompleteListener
 import app.textwrap.EditTextHelper
 import app.textwrap.TextViewHelper
-import app.cameraimpl.ImageReaderSource as ImageReaderWrapper
 import app.ui2.AnimVector
 import app.ui2.ArcSegment
 import app.ui2.FloatCurve
@@ -68,15 +67,15 @@ class MultiAdapter(
     }
 
     override fun getHeight(): Int {
-        return (delegate as ImageReaderWrapper).getHeight()
+        return (delegate as ImageReaderSource).getHeight()
     }
 
     override fun getWidth(): Int {
-        return (delegate as ImageReaderWrapper).getWidth()
+        return (delegate as ImageReaderSource).getWidth()
     }
 
     override fun close() {
-        (delegate as ImageReaderWrapper).close()
+        (delegate as ImageReaderSource).close()
     }
 
     override fun getDurationNanos(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): Long {
@@ -84,11 +83,11 @@ class MultiAdapter(
     }
 
     override fun getCurrentState(): SizedImage? {
-        return createImageInfo((delegate as ImageReaderWrapper).getCurrentState())
+        return createImageInfo((delegate as ImageReaderSource).getCurrentState())
     }
 
     override fun rotationDegrees(): Int {
-        return (delegate as ImageReaderWrapper).rotationDegrees()
+        return (delegate as ImageReaderSource).rotationDegrees()
     }
 
     override fun computeLayoutOffset(
@@ -117,11 +116,11 @@ class MultiAdapter(
     }
 
     override fun getSurface(): Surface {
-        return (delegate as ImageReaderWrapper).getSurface()
+        return (delegate as ImageReaderSource).getSurface()
     }
 
     override fun release() {
-        (delegate as ImageReaderWrapper).release()
+        (delegate as ImageReaderSource).release()
     }
 
     override fun getValueFromNanos(
@@ -143,8 +142,8 @@ class MultiAdapter(
     }
 
     override fun openDatabase(fileName: String): DatabaseConnection {
-        val internalDb = delegate as OpenHelper
-        val databaseName = internalDb.databaseName
+        val openHelper = delegate as OpenHelper
+        val databaseName = openHelper.databaseName
         // A null database name means the helper is in-memory, so only the ":memory:" name is
         // accepted.
         if (databaseName == null) {
@@ -156,15 +155,15 @@ class MultiAdapter(
             // "/data/app.db" and "app.db" both open the same helper database.
             require(databaseName == fileName ||
                     databaseName.substringAfterLast('/') == fileName.substringAfterLast('/')) {
-                "This driver is configured to open a database named '${internalDb.databaseName}' but '$fileName' was requested."
+                "This driver is configured to open a database named '${openHelper.databaseName}' but '$fileName' was requested."
             }
         }
         // The connection always wraps the writable database, even if a read-only use was intended.
-        return HelperConnection(internalDb.writableDatabase)
+        return HelperConnection(openHelper.writableDatabase)
     }
 
     override fun addCallback(listener: ImageAvailableListener, executor: Executor) {
-        (delegate as ImageReaderWrapper).addCallback(ListenerRelay(0, this, listener), executor)
+        (delegate as ImageReaderSource).addCallback(ListenerRelay(0, this, listener), executor)
     }
 
     fun getItem(index: Int): FloatCurve {
@@ -176,7 +175,7 @@ class MultiAdapter(
     }
 
     override fun getLensFacing(): Int {
-        return (delegate as ImageReaderWrapper).getLensFacing()
+        return (delegate as ImageReaderSource).getLensFacing()
     }
 
     override fun onComplete(task: PendingTask) {
@@ -206,7 +205,7 @@ class MultiAdapter(
     }
 
     override fun getLatestState(): SizedImage? {
-        return createImageInfo((delegate as ImageReaderWrapper).getLatestState())
+        return createImageInfo((delegate as ImageReaderSource).getLatestState())
     }
 
     // Tries the optional features in priority order, first with each one added and then without it.
@@ -355,16 +354,16 @@ class MultiAdapter(
         // Returns the unsupported combination, or null when the feature fits the given use cases.
         @JvmStatic
         fun checkFeatureCombination(feature: CameraFeature, list: List<CameraUseCase>): UnsupportedFeature? {
-            val hasExtension = list.any { it is CaptureUseCase }
-            val isDynamicRange = list.any { it is PreviewUseCase || VideoChecks.isVideoCase(it) }
+            val hasImageCapture = list.any { it is CaptureUseCase }
+            val hasPreviewOrVideo = list.any { it is PreviewUseCase || VideoChecks.isVideoCase(it) }
             // Target types 0–2 need a preview or video use case, and type 3 needs an image-capture
             // use case; any other ordinal throws.
             val message = when (feature.getTargetType().ordinal) {
                 0, 1, 2 ->
-                    if (isDynamicRange) null
+                    if (hasPreviewOrVideo) null
                     else UseCaseKind.PREVIEW.toString() + " or " + UseCaseKind.VIDEO_CAPTURE
                 3 ->
-                    if (hasExtension) null
+                    if (hasImageCapture) null
                     else UseCaseKind.IMAGE_CAPTURE.toString()
                 else -> throw NoWhenBranchMatchedException()
             }

@@ -51,9 +51,8 @@ class SwitchLambda(
         }
         3 -> {
             val holder = target as j3.j0_2
-            val result = Unit
-            holder.h.value = result
-            result
+            holder.h.value = Unit
+            Unit
         }
         4 -> {
             val systemService = ((target as b8.b_2).B as View).getContext().getSystemService("input_method")

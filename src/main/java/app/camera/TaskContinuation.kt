@@ -68,9 +68,9 @@ class TaskContinuation(
         val ack = CompletableDeferred<Any?>()
         val message = t5.m0_2(p3 as suspend (Any?) -> Any?, ack, dataStore.h.a(), scope.coroutineContext)
         val actor = dataStore.l
-        val ch = actor.C as SendChannel<Any?>
+        val channel = actor.C as SendChannel<Any?>
         // 通道已关闭时抛出异常；其他发送失败由 check 报错
-        check(ch.trySend(message).onClosed {
+        check(channel.trySend(message).onClosed {
             throw it ?: ClosedSendChannelException("Channel was closed normally")
         }.isSuccess)
         // Only the send that raises the counter from 0 launches the consumer coroutine; later
@@ -149,21 +149,21 @@ class TaskContinuation(
 
             3 -> {
                 val purchases = p2 as List<Purchase>?
-                val result2 = p1 as BillingResult
+                val result = p1 as BillingResult
                 val events = (p3 as BillingRepository).eventSink
                 // Success needs response code 0 and at least one purchase; code 0 with a null or
                 // empty list is reported as an error with code 0.
-                if (result2.responseCode == 0 && purchases != null && purchases.isNotEmpty()) {
+                if (result.responseCode == 0 && purchases != null && purchases.isNotEmpty()) {
                     events.emit(PurchaseSuccess(purchases))
                 } else {
-                    val code = result2.responseCode
+                    val code = result.responseCode
                     // Response code 1 is reported as a cancellation rather than an error.
                     if (code == 1) {
                         events.emit(PurchaseCanceled)
                     } else {
                         // A blank debug message is replaced, e.g. code 6 gives "Purchase failed
                         // (6)".
-                        val msg = result2.debugMessage.ifBlank { "Purchase failed (${result2.responseCode})" }
+                        val msg = result.debugMessage.ifBlank { "Purchase failed (${result.responseCode})" }
                         events.emit(PurchaseError(code, msg))
                     }
                 }

@@ -169,8 +169,9 @@ class SuspendTask(
                             }
                         } catch (e: Throwable) {
                             // onComplete runs once on every path. It runs here when loadChanges
-                            // throws synchronously, at 156 when the resumed result is a failure,
-                            // and at 162 on success. The exception is rethrown afterwards.
+                            // throws synchronously, in step 1 when the resumed result is a
+                            // failure, and after the steps on success. The exception is rethrown
+                            // afterwards.
                             onComplete()
                             throw e
                         }

@@ -29,7 +29,6 @@ import cameraimpl.ConfigFactory
 import cameraimpl.SessionConfigData
 import cameraimpl.StatusException
 import cameraimpl.StreamSpec
-import cameraimpl.SurfaceConfig
 import cameraimpl.TableSource
 import cameraimpl.UseCaseAttachInfo
 import cameraimpl.UseCaseConfig
@@ -334,7 +333,6 @@ open class TaskDispatcher : OnCompleteListener, BillingListener, Cancellable, Tr
         }
         delegate.actionMode = null
         val subDecor = delegate.subDecor
-        val viewProperties = ViewAnimations.viewProperties
         InsetsCompat.requestApplyInsets(subDecor)
         delegate.onActionModeCleared()
     }
@@ -344,7 +342,6 @@ open class TaskDispatcher : OnCompleteListener, BillingListener, Cancellable, Tr
         // Insets are requested before the callback runs, so the prepare call sees a fresh layout
         // pass pending.
         val subDecor = (secondary as DelegateImpl).subDecor
-        val viewProperties = ViewAnimations.viewProperties
         InsetsCompat.requestApplyInsets(subDecor)
         val wrapper = primary as ActionModeCallbackWrapper
         val callback = wrapper.callback as ActionMode.Callback
@@ -709,10 +706,8 @@ open class TaskDispatcher : OnCompleteListener, BillingListener, Cancellable, Tr
      * adds "size=3".
      */
     fun appendParam(value: Any?, name: String) {
-        val length = name.length
         val text = value.toString()
-        val length1 = text.length
-        val entry = StringBuilder(length + 1 + length1).append(name).append("=").append(text).toString()
+        val entry = StringBuilder(name.length + 1 + text.length).append(name).append("=").append(text).toString()
         (primary as ArrayList<String>).add(entry)
     }
 
@@ -791,7 +786,6 @@ open class TaskDispatcher : OnCompleteListener, BillingListener, Cancellable, Tr
             Helpers.checkArgument(combinations != null, "No such camera id in supported combination list: $cameraId")
             val sizeDefinition = combinations!!.sizeDefinitionFor(inputFormat)
             val source = TableSource.CAPTURE_SESSION_TABLES
-            val defaultCaptureType = SurfaceConfig.defaultCaptureType
             val surfaceConfig = SurfaceConfigs.transform(inputFormat, resolution, sizeDefinition, cameraMode, source, captureType)
             val imageFormat = useCase.currentConfig.inputFormat()
             val size = useCase.attachedStreamSpec?.resolution!!
@@ -998,7 +992,6 @@ open class TaskDispatcher : OnCompleteListener, BillingListener, Cancellable, Tr
 
     fun dispatchPreAttached(recursive: Boolean) {
         val manager = secondary as FragmentManager
-        val activity = manager.host.activity
         val parent = manager.parent
         if (parent != null) {
             parent.parentManager().lifecycleDispatcher.dispatchPreAttached(true)
@@ -1093,7 +1086,6 @@ open class TaskDispatcher : OnCompleteListener, BillingListener, Cancellable, Tr
 
     fun dispatchAttached(recursive: Boolean) {
         val manager = secondary as FragmentManager
-        val activity = manager.host.activity
         val parent = manager.parent
         if (parent != null) {
             parent.parentManager().lifecycleDispatcher.dispatchAttached(true)

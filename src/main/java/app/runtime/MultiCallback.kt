@@ -277,7 +277,7 @@ class MultiCallback(
         val backend = wrappedTarget as k7.b_2
         val url: URL = request.B as URL
         val requestTag = "TRuntime." + "CctTransportBackend"
-        if (Log.isLoggable(requestTag, 4)) {
+        if (Log.isLoggable(requestTag, Log.INFO)) {
             Log.i(requestTag, String.format("Making request to: %s", url))
         }
         val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
@@ -331,7 +331,7 @@ class MultiCallback(
         // Reading the response code completes the exchange.
         val responseCode: Int = connection.responseCode
         val statusTag = "TRuntime." + "CctTransportBackend"
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode))
         }
         sc.j_2.q("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
@@ -469,7 +469,7 @@ class MultiCallback(
                         builder.C = w7.a_2.b(cursor.getInt(2))
                         val extras = cursor.getString(3)
                         // Extras are Base64-decoded with default flags. A null column stays null.
-                        builder.B = if (extras == null) null else Base64.decode(extras, 0)
+                        builder.B = if (extras == null) null else Base64.decode(extras, Base64.DEFAULT)
                         result.add(builder.i())
                     }
                     result

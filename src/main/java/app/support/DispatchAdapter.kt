@@ -159,13 +159,13 @@ class DispatchAdapter(val kind: Int) : CryptoInstanceFactory, BackStackBinder, R
             val value = item as NoteHistoryEntity
             statement.bindString(1, value.tokenId)
             statement.bindString(2, value.shareUrl)
-            val _tmpTitle = value.title
+            val title = value.title
             // Title is the only field here checked for null, so it goes through bindNull instead
             // of bindString.
-            if (_tmpTitle == null) {
+            if (title == null) {
                 statement.bindNull(3)
             } else {
-                statement.bindString(3, _tmpTitle)
+                statement.bindString(3, title)
             }
             statement.bindLong(4, value.maxViews.toLong())
             statement.bindString(5, value.expiresAt)
