@@ -1,35 +1,38 @@
 package app.events;
 
-import p9.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ta.q0_2;
-import ta.r0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class EventBus {
     /**
      * Flow with buffer 16; once full, the oldest signal is dropped, so emits never wait on slow
      * collectors.
      */
-    public final q0_2 events =
-            r0_2.a(
+    public final MutableSharedFlow<Signal> events =
+            SharedFlowKt.MutableSharedFlow(
+                    0,
                     16,
-                    1,
-                    sa.a_2.DROP_OLDEST
+                    BufferOverflow.DROP_OLDEST
             );
 
     // Hands back the suspension marker while the emit is suspended, otherwise the unit value.
-    public final Object send(Signal signal, t9.c_2 continuation) {
+    public final Object send(Signal signal, Continuation<? super Unit> continuation) {
         Object result = events.emit(signal, continuation);
-        if (result == u9.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Non-suspending emit; the result of o is ignored.
+     * Non-suspending emit; the result of tryEmit is ignored.
      */
     public final void post(Signal signal) {
-        events.o(signal);
+        events.tryEmit(signal);
     }
 }
