@@ -69,7 +69,7 @@ class TaskContinuation(
         val message = t5.m0_2(p3 as suspend (Any?) -> Any?, ack, dataStore.h.a(), scope.coroutineContext)
         val actor = dataStore.l
         val channel = actor.C as SendChannel<Any?>
-        // 通道已关闭时抛出异常；其他发送失败由 check 报错
+        // A closed channel throws its cause; any other failed send fails the check.
         check(channel.trySend(message).onClosed {
             throw it ?: ClosedSendChannelException("Channel was closed normally")
         }.isSuccess)
@@ -85,22 +85,22 @@ class TaskContinuation(
     private suspend fun watchParentDirectory(producer: ProducerScope<Unit>) {
         val file = p3 as File
         val safeListener = TaskCallback(4, file, producer)
-        // 1. 确定目标目录
+        // The directory to watch is the file's parent.
         val parentDir = file.parentFile!!
         // The canonical path is the map key, so different spellings of one directory share a
         // single watcher.
         val dirPath = parentDir.canonicalFile.path
 
-        // 2. 使用全局锁进行线程安全操作
+        // The shared lock guards the map of watchers.
         synchronized(t5.t0_2.b) {
-            // 获取或创建对应的 Watcher 核心
+            // The directory's watcher is looked up, or created on first use.
             val watcher = t5.t0_2.c.getOrPut(dirPath) {
                 t5.t0_2(dirPath)
             }
-            // 将 listener 加入名单
+            // The listener joins the watcher's list.
             watcher.a.add(safeListener)
 
-            // 如果这个目录之前没有人监控（名单里原本为空），则启动监控
+            // The first listener of a directory starts its watcher.
             if (watcher.a.size == 1) {
                 watcher.startWatching()
             }
@@ -227,8 +227,8 @@ class TaskContinuation(
             }
 
             14 -> {
-                val streamedEnergy = ArrayList<Any?>()
-                (p2 as g1.i).a.collect(TaskCollector(streamedEnergy, receiver as CoroutineScope, p3 as f2.s2_2, 1))
+                val interactions = ArrayList<Any?>()
+                (p2 as g1.i).a.collect(TaskCollector(interactions, receiver as CoroutineScope, p3 as f2.s2_2, 1))
             }
 
             15 -> (p2 as i2.y1_2).invoke(receiver as CoroutineScope, p3 as i2.f)
@@ -255,7 +255,7 @@ class TaskContinuation(
                 // One timestamp is taken so every item is compared against the same instant.
                 val justNow = Instant.now()
                 val items = repository.loadItems().getOrNull()
-                // 过滤已过期的条目；无法解析的时间按未过期处理
+                // Expired items are dropped; an expiry that cannot be parsed counts as not expired.
                 val activeItems = if (items != null) {
                     items.filter { item ->
                         try {
@@ -340,7 +340,8 @@ class TaskContinuation(
                             // and this request.
                             continuation.invokeOnCancellation(a2.r_2(13, queue, request))
                             var inserted = false
-                            // 从后往前查找能容纳新请求的位置，不重叠的旧请求会被取消
+                            // Walks back from the end to find where the new request fits; older requests that do
+                            // not overlap it are cancelled.
                             for (i in (0 until requests.B).reversed()) {
                                 // A queued request whose rectangle is now null is skipped and
                                 // neither hosts the new request nor is cancelled.
@@ -412,7 +413,7 @@ class TaskContinuation(
                             observedTables.d = false
                             val count = observedTables.b.size
                             var changed = false
-                            // 根据计数判断每张表需要新增、移除还是保持
+                            // Each table's count decides whether it is added, removed or kept as is.
                             val result = Array(count) { i ->
                                 val observed = observedTables.b[i] > 0L
                                 if (observed != observedTables.c[i]) {
