@@ -47,15 +47,15 @@ class ValueConverter(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) ->
 
     companion object {
         @JvmField
-        val RECT_CONVERTER: ValueConverter = ValueConverter(1, 0)
+        val COLOR_TO_VECTOR: ValueConverter = ValueConverter(1, 0)
 
         @JvmField
-        val OFFSET_CONVERTER: ValueConverter = ValueConverter(1, 1)
+        val PIVOT_TO_VECTOR: ValueConverter = ValueConverter(1, 1)
 
         @JvmField
-        val PACKED_OFFSET_CONVERTER: ValueConverter = ValueConverter(1, 2)
+        val VECTOR_TO_PIVOT: ValueConverter = ValueConverter(1, 2)
 
         @JvmField
-        val TRANSFORM_CONVERTER: ValueConverter = ValueConverter(1, 3)
+        val SEGMENT_TO_SPRING: ValueConverter = ValueConverter(1, 3)
     }
 }

@@ -21,7 +21,7 @@ class LazyItemProvider(
         }
     }
 
-    fun getContent(index: Int): Any? {
+    fun getContentType(index: Int): Any? {
         val interval = intervals.list.get(index)
         val localIndex = index - interval.startIndex
         return interval.value.type.invoke(localIndex)

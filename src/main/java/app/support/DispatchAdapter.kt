@@ -557,7 +557,7 @@ class DispatchAdapter(val kind: Int) : CryptoInstanceFactory, BackStackBinder, R
                 return null
             }
 
-            val characteristic = sessionConfig.featureList
+            val featureList = sessionConfig.featureList
 
             require(!(requiredFeatures.isEmpty() && preferredFeatures.isEmpty())) {
                 "Must have at least one required or preferred feature"
@@ -565,11 +565,11 @@ class DispatchAdapter(val kind: Int) : CryptoInstanceFactory, BackStackBinder, R
 
             // A feature of UNDEFINED type in the feature list is reported before any combination
             // check runs.
-            val unsupportedFeatures = characteristic.find {
+            val undefinedFeature = featureList.find {
                 Camera2Utils.getFeatureType(it) == FeatureType.UNDEFINED
             }
-            val resolvedResult = if (unsupportedFeatures != null) {
-                ResolvedNotSupported(unsupportedFeatures)
+            val resolvedResult = if (undefinedFeature != null) {
+                ResolvedNotSupported(undefinedFeature)
             } else {
                 // The first required feature with a non-null check result becomes the outcome, and
                 // resolution stops there.
