@@ -102,7 +102,6 @@ class DispatchLambda(
 
             4 -> {
                 val composer = o1 as SlotComposer
-                (o2 as Number).toInt()
                 (delegate as PlatformContent).render(StateHelpers.changedFlags(1), composer)
                 return Unit
             }
@@ -133,14 +132,12 @@ class DispatchLambda(
 
             6 -> {
                 val composer = o1 as SlotComposer
-                (o2 as Number).toInt()
                 (delegate as PopupContent).render(StateHelpers.changedFlags(1), composer)
                 return Unit
             }
 
             7 -> {
                 val composer = o1 as SlotComposer
-                (o2 as Number).toInt()
                 (delegate as DialogContent).render(StateHelpers.changedFlags(1), composer)
                 return Unit
             }

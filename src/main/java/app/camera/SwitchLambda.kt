@@ -55,8 +55,7 @@ class SwitchLambda(
             Unit
         }
         4 -> {
-            val systemService = ((target as b8.b_2).B as View).getContext().getSystemService("input_method")
-            systemService as InputMethodManager
+            ((target as b8.b_2).B as View).getContext().getSystemService("input_method") as InputMethodManager
         }
         5 -> BaseInputConnection((target as m4.z_2).a, false)
         6 -> (target as p3.d_2).d
