@@ -29,9 +29,7 @@ import app.ui.content.o6
 import app.ui.content.y6_2
 
 import forms.ActionViewModel
-import forms.PairInputState
 import forms.PairInputViewModel
-import forms.TextInputState
 import forms.TextInputViewModel
 
 import app.ui4.c0_2
@@ -120,7 +118,7 @@ class DispatchFunction(
             Unit
         }
         5 -> { l_2.k(target as e2.a_2); Unit }
-        6 -> { val impl = target as MeldaNorDatabase_Impl; LocalDaoImpl(impl) }
+        6 -> LocalDaoImpl(target as MeldaNorDatabase_Impl)
         7 -> v_2.a((target as r_2).tryReceive_PtdJZtk()) as f1_2?
         8 -> { (target as ac.a_2).invoke(); java.lang.Boolean.TRUE }
         9 -> f(a0_2.A(d0_2.d, d0_2.e, (target as c0_2).invoke()))
@@ -160,8 +158,8 @@ class DispatchFunction(
         }
         21 -> {
             val viewModel = target as PairInputViewModel
-            val first = (viewModel.state.value as PairInputState).first.trim().toString()
-            val second = (viewModel.state.value as PairInputState).second.trim().toString()
+            val first = viewModel.state.value.first.trim()
+            val second = viewModel.state.value.second.trim()
             // Both fields are trimmed first, and the task starts only when neither is blank, so
             // input made only of whitespace is ignored.
             if (first.length != 0 && second.length != 0) viewModel.viewModelScope.launch(block = TripleTask(viewModel, first, second, null, 19))
@@ -169,7 +167,7 @@ class DispatchFunction(
         }
         22 -> {
             val viewModel = target as TextInputViewModel
-            val text = (viewModel.state.value as TextInputState).text.trim().toString()
+            val text = viewModel.state.value.text.trim()
             // Text that is empty after trimming starts no task.
             if (text.length != 0) viewModel.viewModelScope.launch(block = PairTask(viewModel, text, null, 25))
             Unit
