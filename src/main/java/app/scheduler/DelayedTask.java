@@ -71,14 +71,14 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
             Object raw = this._heap;
             Marker sym = SchedulerSupport.REMOVED;
             if (raw == sym) return;
-            LockedHeap w = raw instanceof TaskHeap ? (TaskHeap) raw : null;
-            if (w != null) {
-                synchronized (w) {
+            LockedHeap heap = raw instanceof TaskHeap ? (TaskHeap) raw : null;
+            if (heap != null) {
+                synchronized (heap) {
                     // _heap is read again under the heap lock before removal.
                     Object current = this._heap;
                     LockedHeap removing = current instanceof LockedHeap ? (LockedHeap) current : null;
                     if (removing != null) {
-                        w.removeAt(this.queueIndex);
+                        heap.removeAt(this.queueIndex);
                     }
                 }
             }

@@ -56,8 +56,7 @@ public abstract class EventLoopBase extends Dispatcher {
     public final boolean processUnconfinedTask() {
         RingDeque queue = this.unconfinedQueue;
         // A missing or empty queue yields false without running anything.
-        Object obj = queue != null ? (queue.isEmpty() ? null : queue.removeFirst()) : null;
-        QueuedTask task = (QueuedTask) obj;
+        QueuedTask task = (QueuedTask) (queue != null ? (queue.isEmpty() ? null : queue.removeFirst()) : null);
         if (task == null) return false;
         task.run();
         return true;
