@@ -22,10 +22,6 @@ object a_2 {
         Log.w(tag, message)
     }
 
-    /** Dagger's check that a provides-method gave no null (same obfuscated class). */
-    @JvmStatic
-    fun <T> i(value: T?): T = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-
     /** Material icons' Filled.ChevronRight (the compiled form's cached icon getter). */
     @JvmStatic
     fun w() = androidx.compose.ui.graphics.vector.ImageVector("Filled.ChevronRight")

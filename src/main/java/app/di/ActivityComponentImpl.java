@@ -10,16 +10,13 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 import fragments.FragmentComponentBuilderImpl;
 
-import inject.ClassKeyMap;
-
-import maps.MapBuilder;
-
 import views.ViewComponentBuilderImpl;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -70,36 +67,34 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final Map getViewModelKeys() {
-        MapBuilder map = new MapBuilder(1);
+        MapBuilder map = MapBuilder.newMapBuilder(1);
         // The static key reads load each screen class before its entry is added.
         int acceptInviteKey = BillingScreensKt.viewModelKey;
         Boolean present = Boolean.TRUE;
-        map.put(present, "app.billing3.AcceptInviteViewModel");
+        map.put("app.billing3.AcceptInviteViewModel", present);
         int authKey = AuthScreenKt.viewModelKey;
-        map.put(present, "app.billing2.AuthViewModel");
+        map.put("app.billing2.AuthViewModel", present);
         int billingKey = BillingScreensKt.viewModelKey;
-        map.put(present, "app.billing3.BillingViewModel");
+        map.put("app.billing3.BillingViewModel", present);
         int settingsKey = NoteScreensKt.viewModelKey;
-        map.put(present, "app.notes.ui.SettingsActions");
+        map.put("app.notes.ui.SettingsActions", present);
         int accountKey = BillingScreensKt.viewModelKey;
-        map.put(present, "app.billing3.AccountViewModel");
+        map.put("app.billing3.AccountViewModel", present);
         int mainKey = NoteScreensKt.viewModelKey;
-        map.put(present, "app.notes.ui.MainViewModel");
+        map.put("app.notes.ui.MainViewModel", present);
         int notesKey = NoteScreensKt.viewModelKey;
-        map.put(present, "app.notes.ui.NotesViewModel");
+        map.put("app.notes.ui.NotesViewModel", present);
         int noteDetailKey = NoteScreensKt.viewModelKey;
-        map.put(present, "app.notes.ui.NoteDetailViewModel");
-        map.put(present, "session.AppViewModel");
+        map.put("app.notes.ui.NoteDetailViewModel", present);
+        map.put("session.AppViewModel", present);
         int accountSessionKey = BillingScreensKt.viewModelKey;
-        map.put(present, "app.account.AccountSessionViewModel");
+        map.put("app.account.AccountSessionViewModel", present);
         int streamKey = StreamScreensKt.viewModelKey;
-        map.put(present, "app.stream.ui.StreamViewModel");
+        map.put("app.stream.ui.StreamViewModel", present);
         int teamMembersKey = BillingScreensKt.viewModelKey;
-        map.put(present, "app.billing3.TeamMembersViewModel");
-        Map m = map.contents;
-        // An empty map becomes the shared EMPTY_MAP; otherwise a read-only view is wrapped in
-        // ClassKeyMap.
-        Map immutable = m.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(m);
-        return new ClassKeyMap(immutable);
+        map.put("app.billing3.TeamMembersViewModel", present);
+        // An empty map becomes the shared empty map; otherwise a read-only view is wrapped in
+        // LazyClassKeyMap.
+        return LazyClassKeyMap.of(map.build());
     }
 }

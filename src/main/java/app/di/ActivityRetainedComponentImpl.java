@@ -5,8 +5,8 @@ import activities.ActivityComponentBuilderImpl;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import inject.CachedProvider;
-import inject.ValueProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Component kept across an activity's recreation. It parents activity and view model components.
@@ -16,14 +16,14 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
     public final AppComponent singletonComponent;
 
-    public final ValueProvider lifecycleProvider;
+    public final Provider lifecycleProvider;
 
     public ActivityRetainedComponentImpl(AppComponent singletonComponent) {
         this.selfComponent = this;
         this.singletonComponent = singletonComponent;
         // The provider is wrapped once at construction, so every lifecycle lookup goes through the
         // same wrapper.
-        this.lifecycleProvider = CachedProvider.of(new ActivityRetainedLifecycleProvider());
+        this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.di;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
-import inject.ValueProvider;
+import dagger.internal.Provider;
 
-public final class ActivityRetainedLifecycleProvider implements ValueProvider {
+public final class ActivityRetainedLifecycleProvider implements Provider {
     @Override
     public final Object get() {
         // Each call asks the Hilt lifecycle module factory. ActivityRetainedComponentImpl wraps
-        // this provider with CachedProvider.of.
+        // this provider with DoubleCheck.provider.
         return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
     }
 }

@@ -4,6 +4,10 @@ import api.ApiClient
 
 import components.ComponentBuilder
 
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.Provider
+
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -24,26 +28,26 @@ class AppComponent(
     val rootComponent: AppComponent = this
 
     /**
-     * Each provider is wrapped by k9.a_2.a, and the index passed to ProviderFactory selects which
+     * Each provider is wrapped by DoubleCheck.provider, and the index passed to ProviderFactory selects which
      * object it builds; indices must match the when branches there.
      */
     @JvmField
-    val sessionStoreProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 0))
+    val sessionStoreProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 0))
 
     @JvmField
-    val apiClientProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 2))
+    val apiClientProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 2))
 
     @JvmField
-    val contextProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 1))
+    val contextProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 1))
 
     @JvmField
-    val apiKeyProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 3))
+    val apiKeyProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 3))
 
     @JvmField
-    val databaseProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 4))
+    val databaseProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 4))
 
     @JvmField
-    val apiKeyWrapperProvider: k9.c_2<Any> = k9.a_2.a(ProviderFactory(this, 5))
+    val apiKeyWrapperProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 5))
 
     /**
      * Both fields are assigned after construction, so WorkerDependencies is only complete once
@@ -65,7 +69,7 @@ class AppComponent(
         val userDao = database.noteHistoryDao()
         // Called on the DAO before Repository receives it; keep this call ahead of the
         // constructor.
-        h8.a_2.i(userDao)
+        Preconditions.checkNotNullFromProvides(userDao)
 
         return Repository(apiClient, userDao)
     }

@@ -13,6 +13,7 @@ import auth.ApiKeyProvider
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.Provider
 
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -33,7 +34,7 @@ import session.SessionStore
 class ProviderFactory(
     val component: AppComponent,
     val index: Int,
-) : k9.c_2<Any> {
+) : Provider<Any> {
     /**
      * The index is fixed per provider in AppComponent; any index outside 0..5 is a wiring error
      * and throws AssertionError.

@@ -16,14 +16,14 @@ import app.notes.ui.NotesViewModel;
 import app.notes.ui.SettingsActions;
 import app.security.SessionStore;
 import app.stream.ui.StreamViewModel;
-import inject.ValueProvider;
+import dagger.internal.Provider;
 import session.AppViewModel;
 import teams.TeamRepository;
 
 /**
  * One provider class serves every view model. switchId picks which one get builds.
  */
-public final class SwitchingProvider implements ValueProvider {
+public final class SwitchingProvider implements Provider {
 
     public final AppComponent singletonComponent;
 

@@ -2,11 +2,10 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import checks.BuilderChecks;
-
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * Both savedStateHandle and viewModelLifecycle must be set before build.
@@ -27,9 +26,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
 
     @Override
     public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
-        // getClass() throws NullPointerException on null, so a null handle is rejected here, not
-        // at build.
-        savedStateHandle.getClass();
+        // A null handle is rejected here with a NullPointerException, not at build.
+        Preconditions.checkNotNull(savedStateHandle);
         this.savedStateHandle = savedStateHandle;
         return this;
     }
@@ -37,7 +35,7 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     @Override
     public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
         // Null is rejected at once, the same way as for the handle.
-        viewModelLifecycle.getClass();
+        Preconditions.checkNotNull(viewModelLifecycle);
         this.viewModelLifecycle = viewModelLifecycle;
         return this;
     }
@@ -45,8 +43,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     @Override
     public final ViewModelComponent build() {
         // Both values are checked before any component is created.
-        BuilderChecks.requireSet(this.savedStateHandle, SavedStateHandle.class);
-        BuilderChecks.requireSet(this.viewModelLifecycle, ViewModelLifecycle.class);
+        Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
         ActivityRetainedComponentImpl activityRetainedComponent = this.activityRetainedComponent;
         SavedStateHandle savedStateHandle = this.savedStateHandle;
         AppComponent singletonComponent = this.singletonComponent;

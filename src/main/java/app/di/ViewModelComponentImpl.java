@@ -7,9 +7,8 @@ import app.billing2.AuthScreenKt;
 import app.notes.ui.NoteScreensKt;
 import app.stream.ui.StreamScreensKt;
 
-import inject.ClassKeyMap;
-
-import maps.MapBuilder;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 import java.util.Collections;
 import java.util.Map;
@@ -67,36 +66,34 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
     @Override
     public final Map getHiltViewModelMap() {
-        MapBuilder map = new MapBuilder(1);
+        MapBuilder map = MapBuilder.newMapBuilder(1);
         // The static key reads load each screen class before its entry is added.
         int acceptInviteKey = BillingScreensKt.viewModelKey;
-        map.put(acceptInviteViewModelProvider, "app.billing3.AcceptInviteViewModel");
+        map.put("app.billing3.AcceptInviteViewModel", acceptInviteViewModelProvider);
         int authKey = AuthScreenKt.viewModelKey;
-        map.put(authViewModelProvider, "app.billing2.AuthViewModel");
+        map.put("app.billing2.AuthViewModel", authViewModelProvider);
         int billingKey = BillingScreensKt.viewModelKey;
-        map.put(billingViewModelProvider, "app.billing3.BillingViewModel");
+        map.put("app.billing3.BillingViewModel", billingViewModelProvider);
         int settingsKey = NoteScreensKt.viewModelKey;
-        map.put(settingsActionsProvider, "app.notes.ui.SettingsActions");
+        map.put("app.notes.ui.SettingsActions", settingsActionsProvider);
         int accountKey = BillingScreensKt.viewModelKey;
-        map.put(accountViewModelProvider, "app.billing3.AccountViewModel");
+        map.put("app.billing3.AccountViewModel", accountViewModelProvider);
         int mainKey = NoteScreensKt.viewModelKey;
-        map.put(mainViewModelProvider, "app.notes.ui.MainViewModel");
+        map.put("app.notes.ui.MainViewModel", mainViewModelProvider);
         int notesKey = NoteScreensKt.viewModelKey;
-        map.put(notesViewModelProvider, "app.notes.ui.NotesViewModel");
+        map.put("app.notes.ui.NotesViewModel", notesViewModelProvider);
         int noteDetailKey = NoteScreensKt.viewModelKey;
-        map.put(noteDetailViewModelProvider, "app.notes.ui.NoteDetailViewModel");
-        map.put(appViewModelProvider, "session.AppViewModel");
+        map.put("app.notes.ui.NoteDetailViewModel", noteDetailViewModelProvider);
+        map.put("session.AppViewModel", appViewModelProvider);
         int accountSessionKey = BillingScreensKt.viewModelKey;
-        map.put(accountSessionViewModelProvider, "app.account.AccountSessionViewModel");
+        map.put("app.account.AccountSessionViewModel", accountSessionViewModelProvider);
         int streamKey = StreamScreensKt.viewModelKey;
-        map.put(streamViewModelProvider, "app.stream.ui.StreamViewModel");
+        map.put("app.stream.ui.StreamViewModel", streamViewModelProvider);
         int teamMembersKey = BillingScreensKt.viewModelKey;
-        map.put(teamMembersViewModelProvider, "app.billing3.TeamMembersViewModel");
-        Map m = map.contents;
-        // An empty map becomes the shared EMPTY_MAP; otherwise a read-only view is wrapped in
-        // ClassKeyMap.
-        Map immutable = m.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(m);
-        return new ClassKeyMap(immutable);
+        map.put("app.billing3.TeamMembersViewModel", teamMembersViewModelProvider);
+        // An empty map becomes the shared empty map; otherwise a read-only view is wrapped in
+        // LazyClassKeyMap.
+        return LazyClassKeyMap.of(map.build());
     }
 
     @Override
