@@ -1,6 +1,5 @@
-// Stand-in for a text field's mouse-selection steps under the name the merged code gives it in app.ui
-// (worker.WorkerDependencies is the auth repository): the seek handler (window) and the queued
-// positions with their adjustment.
+// Stand-in for a text field's mouse-selection steps under the name the merged code gives it in app.ui:
+// the seek handler (window) and the queued positions with their adjustment.
 package app.ui
 
 class WorkerDependencies(var window: SeekHandler?) {

@@ -76,7 +76,7 @@ class AppStart {
         if (fcmService == null) fcmService = Robolectric.buildService(MeldaNorFcmService::class.java).create().get()
         else FirebaseMessaging.getInstance().refreshToken()
         settle()
-        val username = (RuntimeEnvironment.getApplication() as MeldaNorApp).component.createWorkerDependencies().storedCredentials()?.username
+        val username = (RuntimeEnvironment.getApplication() as MeldaNorApp).component.createAuthRepository().storedCredentials()?.username
         println("push token ${FirebaseMessaging.getInstance().token}; the server holds for $username: ${username?.let(server::pushToken)}")
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import worker.WorkerDependencies
+import worker.AuthRepository
 import javax.inject.Inject
 
 /**
@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class AccountSessionViewModel @Inject constructor(
-    private val authRepository: WorkerDependencies,
+    private val authRepository: AuthRepository,
     val sessionManager: SessionStore,
 ) : ViewModel() {
     private val mutableState = MutableStateFlow(MemberUiState())

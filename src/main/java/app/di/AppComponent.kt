@@ -20,7 +20,7 @@ import repository.Repository
 
 import session.SessionStore
 
-import worker.WorkerDependencies
+import worker.AuthRepository
 
 class AppComponent(
     val applicationContextModule: ApplicationContextModule,
@@ -38,7 +38,7 @@ class AppComponent(
     val apiClientProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 2))
 
     @JvmField
-    val contextProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 1))
+    val billingRepositoryProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 1))
 
     @JvmField
     val apiKeyProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 3))
@@ -47,17 +47,17 @@ class AppComponent(
     val databaseProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 4))
 
     @JvmField
-    val apiKeyWrapperProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 5))
+    val streamClientProvider: Provider<Any> = DoubleCheck.provider(ProviderFactory(this, 5))
 
     /**
-     * Both fields are assigned after construction, so WorkerDependencies is only complete once
+     * Both fields are assigned after construction, so the auth repository is only complete once
      * this returns.
      */
-    fun createWorkerDependencies(): WorkerDependencies {
+    fun createAuthRepository(): AuthRepository {
         val apiClient = apiClientProvider.get() as ApiClient
         val sessionStore = sessionStoreProvider.get() as SessionStore
 
-        return WorkerDependencies().also {
+        return AuthRepository().also {
             it.apiClient = apiClient
             it.sessionStore = sessionStore
         }
@@ -66,12 +66,12 @@ class AppComponent(
     fun createRepository(): Repository {
         val apiClient = apiClientProvider.get() as ApiClient
         val database = databaseProvider.get() as MeldaNorDatabase
-        val userDao = database.noteHistoryDao()
+        val noteHistoryDao = database.noteHistoryDao()
         // Called on the DAO before Repository receives it; keep this call ahead of the
         // constructor.
-        Preconditions.checkNotNullFromProvides(userDao)
+        Preconditions.checkNotNullFromProvides(noteHistoryDao)
 
-        return Repository(apiClient, userDao)
+        return Repository(apiClient, noteHistoryDao)
     }
 
     override fun retainedComponentBuilder(

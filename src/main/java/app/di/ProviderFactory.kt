@@ -7,7 +7,9 @@ import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 
 import api.ApiClient
-import api.WorkManagerApiKeyWrapper
+import api.StreamClient
+
+import app.billing.BillingRepository
 
 import auth.ApiKeyProvider
 
@@ -23,8 +25,6 @@ import net.sqlcipher.database.SupportFactory
 import net.meldanor.data.local.database.MeldaNorDatabase
 
 import okhttp3.CertificatePinner
-
-import platform.ContextService
 
 import java.security.SecureRandom
 
@@ -42,28 +42,25 @@ class ProviderFactory(
     override fun get(): Any {
         val applicationContextModule = component.applicationContextModule
         return when (index) {
-            0 -> on_AppComponent_CreateSessionStore(applicationContextModule)
-            1 -> on_AppComponent_ProvideContext(applicationContextModule)
-            2 -> on_AppComponent_CreateApiClient(applicationContextModule)
-            3 -> on_AppComponent_CreateApiHandler()
-            4 -> on_AppComponent_CreateDatabase(applicationContextModule)
-            5 -> on_AppComponent_InitializeWorkManagerApiKey()
+            0 -> createSessionStore(applicationContextModule)
+            1 -> createBillingRepository(applicationContextModule)
+            2 -> createApiClient(applicationContextModule)
+            3 -> createApiKeyProvider()
+            4 -> createDatabase(applicationContextModule)
+            5 -> createStreamClient()
             else -> throw AssertionError(index)
         }
     }
-    private fun on_AppComponent_CreateSessionStore(applicationContextModule: ApplicationContextModule): Any {
-        val sessionStore = SessionStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
-        return sessionStore
+    private fun createSessionStore(applicationContextModule: ApplicationContextModule): Any {
+        return SessionStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
     }
-    private fun on_AppComponent_ProvideContext(applicationContextModule: ApplicationContextModule): Any {
-        val context = ContextService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
-        return context
+    private fun createBillingRepository(applicationContextModule: ApplicationContextModule): Any {
+        return BillingRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
     }
-    private fun on_AppComponent_CreateApiClient(applicationContextModule: ApplicationContextModule): Any {
-        // Resolved through the shared apiKeyProvider, so the client and WorkManagerApiKeyWrapper
+    private fun createApiClient(applicationContextModule: ApplicationContextModule): Any {
+        // Resolved through the shared apiKeyProvider, so the client and the StreamClient
         // read the same ApiKeyProvider instance.
         val apiKeyProvider = component.apiKeyProvider.get() as ApiKeyProvider
-        val function = apiKeyProvider::getApiKey
         // Two pins for the same host let either certificate key pass; a connection whose chain
         // matches neither is refused.
         val certificatePinner = CertificatePinner.Builder()
@@ -74,19 +71,18 @@ class ProviderFactory(
         // Every request built by this client carries the key read through the function reference
         // at call time, so a later key change in ApiKeyProvider is picked up without rebuilding
         // the client.
-        return HttpClient(OkHttp, io.ktor.client.plugins.websocket.b_2(17, certificatePinner, function))
+        return HttpClient(OkHttp, io.ktor.client.plugins.websocket.b_2(17, certificatePinner, apiKeyProvider::getApiKey))
             .let { ApiClient(it) }
     }
     /**
      * Depends on sessionStoreProvider, so the session store is created first if it does not exist
      * yet.
      */
-    private fun on_AppComponent_CreateApiHandler(): Any {
+    private fun createApiKeyProvider(): Any {
         val sessionStore = component.sessionStoreProvider.get() as SessionStore
-        val apiHandler = ApiKeyProvider(sessionStore)
-        return apiHandler
+        return ApiKeyProvider(sessionStore)
     }
-    private fun on_AppComponent_CreateDatabase(applicationContextModule: ApplicationContextModule): Any {
+    private fun createDatabase(applicationContextModule: ApplicationContextModule): Any {
         val context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         // The passphrase is made at random once and kept under the keystore's master key; a
         // meldanor.db made before that keeps the passphrase it was made with.
@@ -107,11 +103,11 @@ class ProviderFactory(
             .build()
     }
     /**
-     * Passes a function reference rather than a key value, so the wrapper sees the current key on
+     * Passes a function reference rather than a key value, so the stream client sees the current key on
      * each call.
      */
-    private fun on_AppComponent_InitializeWorkManagerApiKey(): Any {
+    private fun createStreamClient(): Any {
         val apiKeyProvider = component.apiKeyProvider.get() as ApiKeyProvider
-        return WorkManagerApiKeyWrapper(apiKeyProvider::getApiKey)
+        return StreamClient(apiKeyProvider::getApiKey)
     }
 }

@@ -51,27 +51,27 @@ public final class SwitchingProvider implements Provider {
             case 0:
                 return new AcceptInviteViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()), viewModelComponent.savedStateHandle);
             case 1:
-                return new AuthViewModel(singletonComponent.createWorkerDependencies());
+                return new AuthViewModel(singletonComponent.createAuthRepository());
             case 2:
-                // The contextProvider result is cast to BillingRepository, so that provider must
+                // The billingRepositoryProvider result is cast to BillingRepository, so that provider must
                 // yield one.
-                return new BillingViewModel((BillingRepository) singletonComponent.contextProvider.get(), new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()), singletonComponent.createWorkerDependencies());
+                return new BillingViewModel((BillingRepository) singletonComponent.billingRepositoryProvider.get(), new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()), singletonComponent.createAuthRepository());
             case 3:
                 return new SettingsActions(singletonComponent.createRepository());
             case 4:
                 return new AccountViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()));
             case 5:
-                return new MainViewModel(singletonComponent.createWorkerDependencies(), singletonComponent.createRepository());
+                return new MainViewModel(singletonComponent.createAuthRepository(), singletonComponent.createRepository());
             case 6:
                 return new NotesViewModel(singletonComponent.createRepository());
             case 7:
                 return new NoteDetailViewModel(singletonComponent.createRepository());
             case 8:
-                return new AppViewModel(singletonComponent.createWorkerDependencies(), (SessionStore) singletonComponent.sessionStoreProvider.get());
+                return new AppViewModel(singletonComponent.createAuthRepository(), (SessionStore) singletonComponent.sessionStoreProvider.get());
             case 9:
-                return new AccountSessionViewModel(singletonComponent.createWorkerDependencies(), (SessionStore) singletonComponent.sessionStoreProvider.get());
+                return new AccountSessionViewModel(singletonComponent.createAuthRepository(), (SessionStore) singletonComponent.sessionStoreProvider.get());
             case 10:
-                return new StreamViewModel(new TaskDispatcher((ApiClient) singletonComponent.apiClientProvider.get(), (StreamClient) singletonComponent.apiKeyWrapperProvider.get()));
+                return new StreamViewModel(new TaskDispatcher((ApiClient) singletonComponent.apiClientProvider.get(), (StreamClient) singletonComponent.streamClientProvider.get()));
             case 11:
                 return new TeamMembersViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()), viewModelComponent.savedStateHandle);
             default:

@@ -23,7 +23,7 @@ class MeldaNorFcmServiceTest : ServerTest() {
     fun eachNewTokenIsRegisteredForTheSignedInAccount() {
         AndroidKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication() as MeldaNorApp
-        runBlocking { app.component.createWorkerDependencies().register("fay", null).getOrThrow() }
+        runBlocking { app.component.createAuthRepository().register("fay", null).getOrThrow() }
         // Hilt injects the service's auth repository when it starts.
         val service = Robolectric.buildService(MeldaNorFcmService::class.java).create()
         awaitToken("fay", FirebaseMessaging.getInstance().token)

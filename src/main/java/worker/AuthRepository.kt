@@ -1,4 +1,4 @@
 package worker
 
 /** DI's name for the auth repository that view models take. */
-typealias WorkerDependencies = app.ui.ImageReaderWrapper
+typealias AuthRepository = app.ui.ImageReaderWrapper

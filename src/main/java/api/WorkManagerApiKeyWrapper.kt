@@ -1,4 +1,0 @@
-package api
-
-/** The provider factory's name for [StreamClient]. */
-typealias WorkManagerApiKeyWrapper = StreamClient
