@@ -4,7 +4,7 @@ import api.ApiClient
 import api.ApiSuccess
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.websocket.b_2
+import api.ApiClientConfigurer
 import net.meldanor.core.network.dto.LoginRequest
 import net.meldanor.core.network.dto.RegisterRequest
 import okhttp3.CertificatePinner
@@ -20,7 +20,7 @@ class AppApi {
         .add("service.example", "sha256/kIdp6NNEd8wsugYyyIYFsi1ylMCED3hZbSR8ZFsa/A4=")
         .add("service.example", "sha256/mEflZT5enoR1FuXLgYYGqnVEoZvmf9c2bVBpiOjYQ0c=")
         .build()
-    val client = ApiClient(HttpClient(OkHttp, b_2(17, pinner) { apiKey }))
+    val client = ApiClient(HttpClient(OkHttp, ApiClientConfigurer(17, pinner) { apiKey }))
 
     companion object {
         /** Registers [username], logs in with the issued password and keeps the account's API key. */

@@ -7,6 +7,7 @@ import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 
 import api.ApiClient
+import api.ApiClientConfigurer
 import api.StreamClient
 
 import app.billing.BillingRepository
@@ -71,7 +72,7 @@ class ProviderFactory(
         // Every request built by this client carries the key read through the function reference
         // at call time, so a later key change in ApiKeyProvider is picked up without rebuilding
         // the client.
-        return HttpClient(OkHttp, io.ktor.client.plugins.websocket.b_2(17, certificatePinner, apiKeyProvider::getApiKey))
+        return HttpClient(OkHttp, ApiClientConfigurer(17, certificatePinner, apiKeyProvider::getApiKey))
             .let { ApiClient(it) }
     }
     /**

@@ -16,7 +16,7 @@ import input.KeyboardSpec
 import input.PositionScrollable
 import input.ScrollerPosition
 import interaction.InteractionSource
-import io.ktor.network.sockets.SelectorCallback
+import members.MembersPanelCallback
 import lambdas.StateLambda
 import layout.Measurable
 import layout.MeasureScope
@@ -251,7 +251,7 @@ class MembersPanelContent : (Any?, Any?, Any?) -> Any? {
                         val viewModelChanged = composer.changedInstance(viewModel)
                         var onTextChange = composer.rememberedValue()
                         if (viewModelChanged || onTextChange === empty) {
-                            onTextChange = SelectorCallback(8, viewModel)
+                            onTextChange = MembersPanelCallback(8, viewModel)
                             composer.updateRememberedValue(onTextChange)
                         }
                         TextInput.render(
@@ -326,7 +326,7 @@ class MembersPanelContent : (Any?, Any?, Any?) -> Any? {
                 var onDelta = composer.rememberedValue()
                 // The delta callback is rebuilt whenever the position object changes.
                 if (positionChanged || onDelta === empty) {
-                    onDelta = SelectorCallback(21, position)
+                    onDelta = MembersPanelCallback(21, position)
                     composer.updateRememberedValue(onDelta)
                 }
                 // The latest-value wrapper lets the scrollable below be created only once while

@@ -20,7 +20,7 @@ import auth.ApiKeyProvider
 import composetest.ComposeDriver
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.websocket.b_2
+import api.ApiClientConfigurer
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import model.StreamType
@@ -55,7 +55,7 @@ class StreamScreensTest {
         AndroidKeyStoreProvider.install()
         val store = SessionStore(activity)
         val key = ApiKeyProvider(store)::getApiKey
-        val api = ApiClient(HttpClient(OkHttp, b_2(17, CertificatePinner.DEFAULT, key)))
+        val api = ApiClient(HttpClient(OkHttp, ApiClientConfigurer(17, CertificatePinner.DEFAULT, key)))
         runBlocking {
             val password = (api.register(RegisterRequest(user)) as ApiSuccess).data.password
             ImageReaderWrapper().apply { apiClient = api; sessionStore = store }.login(user, password).getOrThrow()

@@ -1,4 +1,4 @@
-package io.ktor.network.sockets
+package members
 
 import app.billing3.TeamMembersViewModel
 import input.ScrollerPosition
@@ -8,7 +8,7 @@ import input.ScrollerPosition
  * field's text, kind 21 scrolls the field by a delta (kept within 0..maximum) and answers how far
  * it moved.
  */
-class SelectorCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
+class MembersPanelCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
         8 -> (target as TeamMembersViewModel).setInviteEmail(value as String)
         else -> {

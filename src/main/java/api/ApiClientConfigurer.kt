@@ -1,7 +1,5 @@
-package io.ktor.client.plugins.websocket
+package api
 
-import api.EngineConfigurer
-import api.ServiceConfig
 import app.navigation.routes.RouteConfigurator
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttpConfig
@@ -19,7 +17,7 @@ import okhttp3.CertificatePinner
  * OkHttp engine, JSON bodies, cookies kept in memory, and on every request the base URL from
  * [ServiceConfig] and the API key that [getApiKey] gives at that moment.
  */
-class b_2(
+class ApiClientConfigurer(
     private val kind: Int,
     private val pinner: CertificatePinner,
     private val getApiKey: () -> String?,
