@@ -18,7 +18,7 @@ public class MainHandler extends Handler {
     /**
      * The int argument is ignored, and the main looper result is discarded.
      */
-    public MainHandler(Looper looper, int i) {
+    public MainHandler(Looper looper, int ignored) {
         super(looper);
         Looper.getMainLooper();
     }

@@ -1,5 +1,6 @@
 package platform;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 /**
@@ -9,14 +10,13 @@ public abstract class PendingIntentFlags {
     public static final int flagMutable;
 
     static {
-        int i;
+        int flag;
         // PendingIntent.FLAG_MUTABLE exists from API 31
-        if (Build.VERSION.SDK_INT >= 31) {
-            // This value is PendingIntent.FLAG_MUTABLE, 0x02000000.
-            i = 33554432;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            flag = PendingIntent.FLAG_MUTABLE;
         } else {
-            i = 0;
+            flag = 0;
         }
-        flagMutable = i;
+        flagMutable = flag;
     }
 }

@@ -3,8 +3,8 @@ package viewmodel;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import io.ktor.http.b_2;
 
@@ -20,33 +20,29 @@ public abstract class ViewModelLocals {
 
     static {
         // The key object is created once, when the class is first loaded.
-        b_2 key = new b_2(5);
-
-        CompositionLocalKey local = new CompositionLocalKey(key);
-
-        LocalViewModelStoreOwner = local;
+        LocalViewModelStoreOwner = new CompositionLocalKey(new b_2(5));
     }
 
     /**
      * Returns the owner provided through the composition local or, when none is provided, the one
      * looked up from the current view.
      */
-    public static a1_2 rememberViewModelStoreOwner(Composer composer) {
-        a1_2 view;
+    public static ViewModelStoreOwner rememberViewModelStoreOwner(Composer composer) {
+        ViewModelStoreOwner owner;
 
-        a1_2 existing = (a1_2) composer.consume(LocalViewModelStoreOwner);
+        ViewModelStoreOwner existing = (ViewModelStoreOwner) composer.consume(LocalViewModelStoreOwner);
         if (existing == null) {
             // No owner provided: fall back to the one attached to the current view
             composer.startReplaceGroup(1260197608);
             View composeView =
                     (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            view = p0_2.e(composeView);
+            owner = ViewTreeViewModelStoreOwner.get(composeView);
         } else {
             composer.startReplaceGroup(1260196492);
-            view = existing;
+            owner = existing;
         }
 
         composer.endGroup(false);
-        return view;
+        return owner;
     }
 }
