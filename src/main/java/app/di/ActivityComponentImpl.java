@@ -1,10 +1,5 @@
 package app.di;
 
-import app.billing3.BillingScreensKt;
-import app.billing2.AuthScreenKt;
-import app.notes.ui.NoteScreensKt;
-import app.stream.ui.StreamScreensKt;
-
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -68,30 +63,18 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     @Override
     public final Map getViewModelKeys() {
         MapBuilder map = MapBuilder.newMapBuilder(1);
-        // The static key reads load each screen class before its entry is added.
-        int acceptInviteKey = BillingScreensKt.viewModelKey;
         Boolean present = Boolean.TRUE;
         map.put("app.billing3.AcceptInviteViewModel", present);
-        int authKey = AuthScreenKt.viewModelKey;
         map.put("app.billing2.AuthViewModel", present);
-        int billingKey = BillingScreensKt.viewModelKey;
         map.put("app.billing3.BillingViewModel", present);
-        int settingsKey = NoteScreensKt.viewModelKey;
         map.put("app.notes.ui.SettingsActions", present);
-        int accountKey = BillingScreensKt.viewModelKey;
         map.put("app.billing3.AccountViewModel", present);
-        int mainKey = NoteScreensKt.viewModelKey;
         map.put("app.notes.ui.MainViewModel", present);
-        int notesKey = NoteScreensKt.viewModelKey;
         map.put("app.notes.ui.NotesViewModel", present);
-        int noteDetailKey = NoteScreensKt.viewModelKey;
         map.put("app.notes.ui.NoteDetailViewModel", present);
         map.put("session.AppViewModel", present);
-        int accountSessionKey = BillingScreensKt.viewModelKey;
         map.put("app.account.AccountSessionViewModel", present);
-        int streamKey = StreamScreensKt.viewModelKey;
         map.put("app.stream.ui.StreamViewModel", present);
-        int teamMembersKey = BillingScreensKt.viewModelKey;
         map.put("app.billing3.TeamMembersViewModel", present);
         // An empty map becomes the shared empty map; otherwise a read-only view is wrapped in
         // LazyClassKeyMap.

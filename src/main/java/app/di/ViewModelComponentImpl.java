@@ -2,11 +2,6 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.billing3.BillingScreensKt;
-import app.billing2.AuthScreenKt;
-import app.notes.ui.NoteScreensKt;
-import app.stream.ui.StreamScreensKt;
-
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 
@@ -67,29 +62,17 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     @Override
     public final Map getHiltViewModelMap() {
         MapBuilder map = MapBuilder.newMapBuilder(1);
-        // The static key reads load each screen class before its entry is added.
-        int acceptInviteKey = BillingScreensKt.viewModelKey;
         map.put("app.billing3.AcceptInviteViewModel", acceptInviteViewModelProvider);
-        int authKey = AuthScreenKt.viewModelKey;
         map.put("app.billing2.AuthViewModel", authViewModelProvider);
-        int billingKey = BillingScreensKt.viewModelKey;
         map.put("app.billing3.BillingViewModel", billingViewModelProvider);
-        int settingsKey = NoteScreensKt.viewModelKey;
         map.put("app.notes.ui.SettingsActions", settingsActionsProvider);
-        int accountKey = BillingScreensKt.viewModelKey;
         map.put("app.billing3.AccountViewModel", accountViewModelProvider);
-        int mainKey = NoteScreensKt.viewModelKey;
         map.put("app.notes.ui.MainViewModel", mainViewModelProvider);
-        int notesKey = NoteScreensKt.viewModelKey;
         map.put("app.notes.ui.NotesViewModel", notesViewModelProvider);
-        int noteDetailKey = NoteScreensKt.viewModelKey;
         map.put("app.notes.ui.NoteDetailViewModel", noteDetailViewModelProvider);
         map.put("session.AppViewModel", appViewModelProvider);
-        int accountSessionKey = BillingScreensKt.viewModelKey;
         map.put("app.account.AccountSessionViewModel", accountSessionViewModelProvider);
-        int streamKey = StreamScreensKt.viewModelKey;
         map.put("app.stream.ui.StreamViewModel", streamViewModelProvider);
-        int teamMembersKey = BillingScreensKt.viewModelKey;
         map.put("app.billing3.TeamMembersViewModel", teamMembersViewModelProvider);
         // An empty map becomes the shared empty map; otherwise a read-only view is wrapped in
         // LazyClassKeyMap.
