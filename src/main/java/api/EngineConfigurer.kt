@@ -9,12 +9,12 @@ class EngineConfigurer(
     private val kind: Int,
 ) : (Any) -> Unit {
     // Kind 0 configures the engine, any other kind the client builder
-    override operator fun invoke(it: Any) {
+    override operator fun invoke(config: Any) {
         when (kind) {
             // The engine step wraps a kind-1 configurer that sets the pinner on the client
             // builder.
-            0 -> (it as OkHttpConfig).config(EngineConfigurer(pinner, 1))
-            else -> (it as OkHttpClient.Builder).certificatePinner(pinner)
+            0 -> (config as OkHttpConfig).config(EngineConfigurer(pinner, 1))
+            else -> (config as OkHttpClient.Builder).certificatePinner(pinner)
         }
     }
 }

@@ -1,19 +1,17 @@
 package api
 
-import lb.b
-import lb.c
-import lb.g_2
+import kotlinx.serialization.json.JsonBuilder
 
 class JsonConfigurer(
     private val kind: Int,
 ) : (Any?) -> Unit {
     // Only kind 0 changes its argument; the other kinds do nothing
-    override operator fun invoke(e: Any?) {
+    override operator fun invoke(builder: Any?) {
         when (kind) {
-            // Sets both flags on the g_2 argument.
-            0 -> (e as g_2).apply {
-                b = true
-                c = true
+            // Sends properties equal to their default too, and skips keys the target class lacks.
+            0 -> (builder as JsonBuilder).apply {
+                encodeDefaults = true
+                ignoreUnknownKeys = true
             }
             1 -> {}
             else -> {}

@@ -22,9 +22,8 @@ class StreamListener(
             val streamData = owner.json.decodeFromString(StreamEventData.serializer(), data)
             // Status "closed" and "expired" become end markers; any other status is delivered as a
             // message with its event id.
-            val closed = streamData.status == "closed"
             when {
-                closed -> channel.trySend(SseClosed)
+                streamData.status == "closed" -> channel.trySend(SseClosed)
 
                 streamData.status == "expired" -> channel.trySend(SseExpired)
 

@@ -35,8 +35,8 @@ class TeamRepository(private val apiClient: ApiClient) {
         }
     }
 
-    suspend fun createTeam(name: String, description: String): Result<Team> {
-        return when (val result = apiClient.createTeam(CreateTeamRequest(name = name, slug = description))) {
+    suspend fun createTeam(name: String, slug: String): Result<Team> {
+        return when (val result = apiClient.createTeam(CreateTeamRequest(name = name, slug = slug))) {
             is ApiResult.Success -> Result.success(Team(result.data.name, result.data.id, result.data.slug))
             is ApiError -> Result.failure(Exception(result.message))
             is ApiResult.Failure -> Result.failure(result.cause)

@@ -23,11 +23,11 @@ class MeldaNorDatabase_Impl : MeldaNorDatabase() {
     override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList()
 
     override fun createInvalidationTracker(): InvalidationTracker {
-        val supportInput = LinkedHashMap<String, String>()
-        val regDecls = LinkedHashMap<String, Set<String>>()
+        val shadowTablesMap = LinkedHashMap<String, String>()
+        val viewTables = LinkedHashMap<String, Set<String>>()
         // note_history is the only tracked table, so observers are notified only when it changes.
         // The empty maps mean there are no shadow tables or views.
-        return InvalidationTracker(this, supportInput, regDecls, "note_history") 
+        return InvalidationTracker(this, shadowTablesMap, viewTables, "note_history") 
     }
 
     override fun createOpenDelegate(): x_2 = MeldaNorOpenDelegate(this)
