@@ -34,12 +34,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
-        ActivityRetainedComponentImpl activityRetainedComponent = this.activityRetainedComponent;
-        ActivityComponentImpl selfComponent = this.selfComponent;
-        AppComponent singletonComponent = this.singletonComponent;
         // Arguments go in the order app, retained, activity, as FragmentComponentImpl's
         // constructor expects.
-        return new FragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, selfComponent);
+        return new FragmentComponentBuilderImpl(this.singletonComponent, this.activityRetainedComponent, this.selfComponent);
     }
 
     @Override

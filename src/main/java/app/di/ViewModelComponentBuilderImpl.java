@@ -45,10 +45,7 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
         // Both values are checked before any component is created.
         Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
         Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
-        ActivityRetainedComponentImpl activityRetainedComponent = this.activityRetainedComponent;
-        SavedStateHandle savedStateHandle = this.savedStateHandle;
-        AppComponent singletonComponent = this.singletonComponent;
         // Each build creates a new component around the current handle.
-        return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
+        return new ViewModelComponentImpl(this.singletonComponent, this.activityRetainedComponent, this.savedStateHandle);
     }
 }
