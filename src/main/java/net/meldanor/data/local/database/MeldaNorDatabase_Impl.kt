@@ -1,11 +1,11 @@
 package net.meldanor.data.local.database
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
-import app.coroutine.x_2
 import app.database2.MeldaNorOpenDelegate
 import dao.NoteHistoryDao
 import dao.NoteHistoryDaoImpl
@@ -30,7 +30,7 @@ class MeldaNorDatabase_Impl : MeldaNorDatabase() {
         return InvalidationTracker(this, shadowTablesMap, viewTables, "note_history") 
     }
 
-    override fun createOpenDelegate(): x_2 = MeldaNorOpenDelegate(this)
+    override fun createOpenDelegate(): RoomOpenDelegate = MeldaNorOpenDelegate(this)
 
     override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet()
 
