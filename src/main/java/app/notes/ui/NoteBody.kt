@@ -1,10 +1,10 @@
 package app.notes.ui
 
 import actions.ActionHandler
-import actions.TitleChangeHandler
+import actions.TextChangeHandler
 import composable.ComposableLambdas
 import foundation.Scrolls
-import handlers.NoteSaveHandler
+import handlers.NoteRevealHandler
 import input.PasswordVisualTransformation
 import layout.Arrangements
 import layout.Columns
@@ -129,7 +129,7 @@ class NoteBody(val scope: PlatformHandle, val stateHolder: State<*>, val callbac
                     // created once and never rebuilt.
                     var onValueChange = e.rememberedValue()
                     if (onValueChange === Composers.EMPTY) {
-                        onValueChange = TitleChangeHandler(titleState, 11)
+                        onValueChange = TextChangeHandler(titleState, 11)
                         e.updateRememberedValue(onValueChange)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -151,7 +151,7 @@ class NoteBody(val scope: PlatformHandle, val stateHolder: State<*>, val callbac
                 val changedSave = e.changedInstance(callbacks) or e.changed(noteId) or e.changed(stateHolder)
                 var onSave = e.rememberedValue()
                 if (changedSave || onSave === Composers.EMPTY) {
-                    onSave = NoteSaveHandler(callbacks, noteId, stateHolder, titleState, 1)
+                    onSave = NoteRevealHandler(callbacks, noteId, stateHolder, titleState, 1)
                     e.updateRememberedValue(onSave)
                 }
                 @Suppress("UNCHECKED_CAST")

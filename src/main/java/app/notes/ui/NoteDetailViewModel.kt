@@ -32,7 +32,7 @@ class NoteDetailViewModel(val repository: Repository) : ViewModel() {
     }
 }
 
-/** The reveal screen's callbacks (NoteBody, NoteSaveHandler). */
+/** The reveal screen's callbacks (NoteBody, NoteRevealHandler). */
 typealias NoteCallbacks = NoteDetailViewModel
 
 /** The message shown for a failed load, mapped as TaskCoroutine case 22 maps it. */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import app.notes.ui.NoteCallbacks
 
 /** The reveal button (kind 1): opens note [noteId] with the password typed in [password], if any. */
-class NoteSaveHandler(
+class NoteRevealHandler(
     val callbacks: NoteCallbacks,
     val noteId: String,
     val state: State<*>,
