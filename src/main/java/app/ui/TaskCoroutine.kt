@@ -252,7 +252,7 @@ internal class TaskCoroutine(
             // The state is set to Sending before the suspending send, so the UI shows progress
             // while it waits.
             uiState.value = SendUiState.copyOf(uiState.value, false, null, Sending, 7)
-            val result = viewModel.repository.sendSelfMessage(a1.a_2.A(draft.text, draft.footer), draft.recipient)
+            val result = viewModel.repository.sendSelfMessage(a1.a_2.A(draft.text, draft.footer), draft.title)
             result.onSuccess {
                 uiState.value = SendUiState.copyOf(uiState.value, false, null, Sent, 7)
             }
@@ -319,7 +319,7 @@ internal class TaskCoroutine(
                 uiState.value, null, null, false, null, null, null, true, 255
             )
             // The input is read after the in-progress update, from the current state value.
-            val result = viewModel.api.writeStreamMessage(viewModel.noteId, uiState.value.input, obj2 as String)
+            val result = viewModel.repository.writeStreamMessage(viewModel.streamId, uiState.value.input, obj2 as String)
             val error = result.exceptionOrNull()
             if (error == null) {
                 // On success the input is reset to an empty string and a follow-up task is
