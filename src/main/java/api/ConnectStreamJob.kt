@@ -15,21 +15,21 @@ class ConnectStreamJob(
         // it.
         val url = "${ServiceConfig.streamUrl}/api/stream/$streamId/events" + "?at=${lastEventId}"
 
-        val req =
+        val request =
             Request.Builder()
                 .url(url)
                 .get()
 
         owner.tokenProvider
             .invoke()
-            ?.let { req.header("Authorization", "Bearer $it") }
+            ?.let { request.header("Authorization", "Bearer $it") }
 
-        val sseAdapter = StreamListener(owner, scope)
+        val listener = StreamListener(owner, scope)
 
         val eventSource =
             EventSources
                 .createFactory(owner.client)
-                .newEventSource(req.build(), sseAdapter)
+                .newEventSource(request.build(), listener)
 
         // Suspends until the channel closes; cancelling the collector then cancels the event
         // source.
