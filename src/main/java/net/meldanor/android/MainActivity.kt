@@ -38,7 +38,7 @@ class MainActivity : FragmentActivity(), GeneratedComponentManagerHolder {
         splash.applySplashTheme()
         super.onCreate(savedInstanceState)
         sessionViewModel = ViewModelProvider(this)[AppViewModel::class.java]
-        splash.setKeepOnScreenCondition(MultiCallback(NO_FLAGS, this))
+        splash.setKeepOnScreenCondition(MultiCallback(0, this))
         setContent { ContentLambda(this, 0).invoke(currentComposer, NO_FLAGS) }
         val sessionStore = (application as MeldaNorApp).component.sessionStoreProvider.get() as SessionStore
         if (sessionStore.prefs.getBoolean("biometric_enabled", false)) {
