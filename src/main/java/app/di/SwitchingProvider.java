@@ -43,11 +43,8 @@ public final class SwitchingProvider implements Provider {
 
     @Override
     public final Object get() {
-        ViewModelComponentImpl viewModelComponent = this.viewModelComponent;
-        AppComponent singletonComponent = this.singletonComponent;
-        int id = this.switchId;
         // Each call builds a new instance and fetches its dependencies anew.
-        switch(id) {
+        switch(switchId) {
             case 0:
                 return new AcceptInviteViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()), viewModelComponent.savedStateHandle);
             case 1:
@@ -75,7 +72,7 @@ public final class SwitchingProvider implements Provider {
             case 11:
                 return new TeamMembersViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()), viewModelComponent.savedStateHandle);
             default:
-                throw new AssertionError(id);
+                throw new AssertionError(switchId);
         }
     }
 }
