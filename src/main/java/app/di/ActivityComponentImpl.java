@@ -1,25 +1,17 @@
 package app.di;
 
-import app.billing3.BillingScreensKt;
-import app.billing2.AuthScreenKt;
-import app.notes.ui.NoteScreensKt;
-import app.stream.ui.StreamScreensKt;
-
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 import fragments.FragmentComponentBuilderImpl;
 
-import inject.ClassKeyMap;
-
-import maps.MapBuilder;
-
 import views.ViewComponentBuilderImpl;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -42,12 +34,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
-        ActivityRetainedComponentImpl activityRetainedComponent = this.activityRetainedComponent;
-        ActivityComponentImpl selfComponent = this.selfComponent;
-        AppComponent singletonComponent = this.singletonComponent;
         // Arguments go in the order app, retained, activity, as FragmentComponentImpl's
         // constructor expects.
-        return new FragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, selfComponent);
+        return new FragmentComponentBuilderImpl(this.singletonComponent, this.activityRetainedComponent, this.selfComponent);
     }
 
     @Override
@@ -70,36 +59,22 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final Map getViewModelKeys() {
-        MapBuilder map = new MapBuilder(1);
-        // The static key reads load each screen class before its entry is added.
-        int acceptInviteKey = BillingScreensKt.viewModelKey;
+        MapBuilder map = MapBuilder.newMapBuilder(1);
         Boolean present = Boolean.TRUE;
-        map.put(present, "app.billing3.AcceptInviteViewModel");
-        int authKey = AuthScreenKt.viewModelKey;
-        map.put(present, "app.billing2.AuthViewModel");
-        int billingKey = BillingScreensKt.viewModelKey;
-        map.put(present, "app.billing3.BillingViewModel");
-        int settingsKey = NoteScreensKt.viewModelKey;
-        map.put(present, "app.notes.ui.SettingsActions");
-        int accountKey = BillingScreensKt.viewModelKey;
-        map.put(present, "app.billing3.AccountViewModel");
-        int mainKey = NoteScreensKt.viewModelKey;
-        map.put(present, "app.notes.ui.MainViewModel");
-        int notesKey = NoteScreensKt.viewModelKey;
-        map.put(present, "app.notes.ui.NotesViewModel");
-        int noteDetailKey = NoteScreensKt.viewModelKey;
-        map.put(present, "app.notes.ui.NoteDetailViewModel");
-        map.put(present, "session.AppViewModel");
-        int accountSessionKey = BillingScreensKt.viewModelKey;
-        map.put(present, "app.account.AccountSessionViewModel");
-        int streamKey = StreamScreensKt.viewModelKey;
-        map.put(present, "app.stream.ui.StreamViewModel");
-        int teamMembersKey = BillingScreensKt.viewModelKey;
-        map.put(present, "app.billing3.TeamMembersViewModel");
-        Map m = map.contents;
-        // An empty map becomes the shared EMPTY_MAP; otherwise a read-only view is wrapped in
-        // ClassKeyMap.
-        Map immutable = m.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(m);
-        return new ClassKeyMap(immutable);
+        map.put("app.billing3.AcceptInviteViewModel", present);
+        map.put("app.billing2.AuthViewModel", present);
+        map.put("app.billing3.BillingViewModel", present);
+        map.put("app.notes.ui.SettingsActions", present);
+        map.put("app.billing3.AccountViewModel", present);
+        map.put("app.notes.ui.MainViewModel", present);
+        map.put("app.notes.ui.NotesViewModel", present);
+        map.put("app.notes.ui.NoteDetailViewModel", present);
+        map.put("session.AppViewModel", present);
+        map.put("app.account.AccountSessionViewModel", present);
+        map.put("app.stream.ui.StreamViewModel", present);
+        map.put("app.billing3.TeamMembersViewModel", present);
+        // An empty map becomes the shared empty map; otherwise a read-only view is wrapped in
+        // LazyClassKeyMap.
+        return LazyClassKeyMap.of(map.build());
     }
 }

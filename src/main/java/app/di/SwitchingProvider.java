@@ -16,14 +16,14 @@ import app.notes.ui.NotesViewModel;
 import app.notes.ui.SettingsActions;
 import app.security.SessionStore;
 import app.stream.ui.StreamViewModel;
-import inject.ValueProvider;
+import dagger.internal.Provider;
 import session.AppViewModel;
 import teams.TeamRepository;
 
 /**
  * One provider class serves every view model. switchId picks which one get builds.
  */
-public final class SwitchingProvider implements ValueProvider {
+public final class SwitchingProvider implements Provider {
 
     public final AppComponent singletonComponent;
 
@@ -43,39 +43,36 @@ public final class SwitchingProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        ViewModelComponentImpl viewModelComponent = this.viewModelComponent;
-        AppComponent singletonComponent = this.singletonComponent;
-        int id = this.switchId;
         // Each call builds a new instance and fetches its dependencies anew.
-        switch(id) {
+        switch(switchId) {
             case 0:
                 return new AcceptInviteViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()), viewModelComponent.savedStateHandle);
             case 1:
-                return new AuthViewModel(singletonComponent.createWorkerDependencies());
+                return new AuthViewModel(singletonComponent.createAuthRepository());
             case 2:
-                // The contextProvider result is cast to BillingRepository, so that provider must
+                // The billingRepositoryProvider result is cast to BillingRepository, so that provider must
                 // yield one.
-                return new BillingViewModel((BillingRepository) singletonComponent.contextProvider.get(), new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()), singletonComponent.createWorkerDependencies());
+                return new BillingViewModel((BillingRepository) singletonComponent.billingRepositoryProvider.get(), new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()), singletonComponent.createAuthRepository());
             case 3:
                 return new SettingsActions(singletonComponent.createRepository());
             case 4:
                 return new AccountViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()));
             case 5:
-                return new MainViewModel(singletonComponent.createWorkerDependencies(), singletonComponent.createRepository());
+                return new MainViewModel(singletonComponent.createAuthRepository(), singletonComponent.createRepository());
             case 6:
                 return new NotesViewModel(singletonComponent.createRepository());
             case 7:
                 return new NoteDetailViewModel(singletonComponent.createRepository());
             case 8:
-                return new AppViewModel(singletonComponent.createWorkerDependencies(), (SessionStore) singletonComponent.sessionStoreProvider.get());
+                return new AppViewModel(singletonComponent.createAuthRepository(), (SessionStore) singletonComponent.sessionStoreProvider.get());
             case 9:
-                return new AccountSessionViewModel(singletonComponent.createWorkerDependencies(), (SessionStore) singletonComponent.sessionStoreProvider.get());
+                return new AccountSessionViewModel(singletonComponent.createAuthRepository(), (SessionStore) singletonComponent.sessionStoreProvider.get());
             case 10:
-                return new StreamViewModel(new TaskDispatcher((ApiClient) singletonComponent.apiClientProvider.get(), (StreamClient) singletonComponent.apiKeyWrapperProvider.get()));
+                return new StreamViewModel(new TaskDispatcher((ApiClient) singletonComponent.apiClientProvider.get(), (StreamClient) singletonComponent.streamClientProvider.get()));
             case 11:
                 return new TeamMembersViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()), viewModelComponent.savedStateHandle);
             default:
-                throw new AssertionError(id);
+                throw new AssertionError(switchId);
         }
     }
 }
