@@ -54,8 +54,8 @@ fun AccountSettingsContent(
     uriHandler: UriHandler,
     viewModel: AccountSessionViewModel,
     onLogout: () -> Unit,
-    isPremium: Boolean?,
-    onLink: (Boolean?) -> Unit,
+    darkTheme: Boolean?,
+    onDarkThemeChange: (Boolean?) -> Unit,
 ) {
     val links = uriHandler.links()
     Column(
@@ -90,7 +90,7 @@ fun AccountSettingsContent(
         }
         if (history) NoteHistory()
         ScreenSlot(0)
-        ThemePicker(isPremium, onLink, Modifier.fillMaxWidth())
+        ThemePicker(darkTheme, onDarkThemeChange, Modifier.fillMaxWidth())
         SettingsRow(19, 20) { Switch(uiState.biometricEnabled, viewModel::setBiometric) }
         SettingsRow(7, 9, onClick = onSecurity)
         SettingsRow(14, 15, 17, onClick = LinkOpener(links, 1)::invoke)

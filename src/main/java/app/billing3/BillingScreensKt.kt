@@ -299,8 +299,8 @@ fun AccountSettingsScreen(
     onProfile: () -> Unit,
     onSecurity: () -> Unit,
     onBilling: () -> Unit,
-    isPremium: Boolean?,
-    onLink: (Boolean?) -> Any?,
+    darkTheme: Boolean?,
+    onDarkThemeChange: (Boolean?) -> Any?,
     viewModel: AccountSessionViewModel = viewModel()
 ) {
     val uiState by viewModel.uiState.collectAsState()
@@ -328,8 +328,8 @@ fun AccountSettingsScreen(
             uriHandler = uriHandler,
             viewModel = viewModel,
             onLogout = onLogout,
-            isPremium = isPremium,
-            onLink = { onLink(it) }
+            darkTheme = darkTheme,
+            onDarkThemeChange = { onDarkThemeChange(it) }
         )
     }
 }
@@ -577,5 +577,5 @@ fun PlanCard(
 @Composable
 fun AccountSettingsScreen(
     onLogout: () -> Unit, onSettings: (Int, String, String) -> Any?, onProfile: () -> Unit, onSecurity: () -> Unit,
-    onBilling: () -> Unit, isPremium: Boolean?, onLink: (Boolean?) -> Any?, viewModel: AccountSessionViewModel, composer: Any?, changed: Int,
-) = AccountSettingsScreen(onLogout, onSettings, onProfile, onSecurity, onBilling, isPremium, { onLink(it) }, viewModel)
+    onBilling: () -> Unit, darkTheme: Boolean?, onDarkThemeChange: (Boolean?) -> Any?, viewModel: AccountSessionViewModel, composer: Any?, changed: Int,
+) = AccountSettingsScreen(onLogout, onSettings, onProfile, onSecurity, onBilling, darkTheme, { onDarkThemeChange(it) }, viewModel)

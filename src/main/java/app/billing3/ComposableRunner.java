@@ -26,17 +26,17 @@ public final class ComposableRunner implements Function2 {
     public final ea.c_2 seventh;
     public final Object eighth;
     /**
-     * Kind 0: slots hold the account settings callbacks, flag and state in argument order; the
-     * trailing int is ignored.
+     * Kind 0: slots hold the account settings callbacks, theme choice and state in argument order;
+     * the trailing int is ignored.
      */
-    public ComposableRunner(Function0 composableAction, ea.f composableSlot, Function0 composableAction2, Function0 composableAction3, Function0 composableAction4, Boolean bool, ea.c_2 composableBuilder, AccountSessionViewModel accountSettingsState, int i) {
+    public ComposableRunner(Function0 composableAction, ea.f composableSlot, Function0 composableAction2, Function0 composableAction3, Function0 composableAction4, Boolean darkTheme, ea.c_2 composableBuilder, AccountSessionViewModel accountSettingsState, int i) {
         this.kind = 0;
         this.first = composableAction;
         this.second = composableSlot;
         this.third = composableAction2;
         this.fourth = composableAction3;
         this.fifth = composableAction4;
-        this.sixth = bool;
+        this.sixth = darkTheme;
         this.seventh = composableBuilder;
         this.eighth = accountSettingsState;
     }
@@ -68,13 +68,13 @@ public final class ComposableRunner implements Function2 {
                 Function0 composableAction3 = (Function0) this.fourth;
                 Function0 composableAction4 = (Function0) this.fifth;
                 // The Boolean may be null, since it is passed on boxed and not unwrapped here.
-                Boolean bool = (Boolean) this.sixth;
+                Boolean darkTheme = (Boolean) this.sixth;
                 AccountSessionViewModel accountSettingsState = (AccountSessionViewModel) this.eighth;
                 i2.s_2 composer = (i2.s_2) obj;
                 ((Integer) obj2).getClass();
                 // seventh is used straight from the field without a cast because it is already
                 // typed as the builder.
-                BillingScreensKt.AccountSettingsScreen(composableAction, composableSlot, composableAction2, composableAction3, composableAction4, bool, seventh, accountSettingsState, composer, i2.t_2.C(1));
+                BillingScreensKt.AccountSettingsScreen(composableAction, composableSlot, composableAction2, composableAction3, composableAction4, darkTheme, seventh, accountSettingsState, composer, i2.t_2.C(1));
                 return Unit.INSTANCE;
             default:
                 m6.a0_2 screenDependency = (m6.a0_2) first;
