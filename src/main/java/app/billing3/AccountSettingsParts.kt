@@ -46,10 +46,10 @@ private fun SettingsRow(vararg labels: Int, onClick: (() -> Unit)? = null, value
 @Composable
 fun AccountSettingsContent(
     padding: PaddingValues,
-    onSettings: (Int, String, String) -> Any?,
+    onManageTeam: (Int, String, String) -> Any?,
     uiState: MemberUiState,
-    onProfile: () -> Unit,
-    onSecurity: () -> Unit,
+    onCreateTeam: () -> Unit,
+    onHelp: () -> Unit,
     onBilling: () -> Unit,
     uriHandler: UriHandler,
     viewModel: AccountSessionViewModel,
@@ -78,8 +78,8 @@ fun AccountSettingsContent(
         if (team != null) Card {
             SettingsRow(24) { Text(team.name) }
             SettingsRow(25) { Text(team.role.name.capitalized()) }
-            Button({ onSettings(team.id, team.name, team.role.name.lowercase()) }, Modifier.fillMaxWidth()) { Label(26) }
-        } else Card(onClick = onProfile) {
+            Button({ onManageTeam(team.id, team.name, team.role.name.lowercase()) }, Modifier.fillMaxWidth()) { Label(26) }
+        } else Card(onClick = onCreateTeam) {
             Label(27)
             Label(28)
         }
@@ -92,7 +92,7 @@ fun AccountSettingsContent(
         ScreenSlot(0)
         ThemePicker(darkTheme, onDarkThemeChange, Modifier.fillMaxWidth())
         SettingsRow(19, 20) { Switch(uiState.biometricEnabled, viewModel::setBiometric) }
-        SettingsRow(7, 9, onClick = onSecurity)
+        SettingsRow(7, 9, onClick = onHelp)
         SettingsRow(14, 15, 17, onClick = LinkOpener(links, 1)::invoke)
         SettingsRow(16, 29, onClick = LinkOpener(links, 2)::invoke)
         SettingsRow(18, 29, onClick = LinkOpener(links, 3)::invoke)

@@ -295,9 +295,9 @@ fun FeatureList(title: String, items: List<Pair<String, String>>) {
 @Composable
 fun AccountSettingsScreen(
     onLogout: () -> Unit,
-    onSettings: (Int, String, String) -> Any?,
-    onProfile: () -> Unit,
-    onSecurity: () -> Unit,
+    onManageTeam: (Int, String, String) -> Any?,
+    onCreateTeam: () -> Unit,
+    onHelp: () -> Unit,
     onBilling: () -> Unit,
     darkTheme: Boolean?,
     onDarkThemeChange: (Boolean?) -> Any?,
@@ -320,10 +320,10 @@ fun AccountSettingsScreen(
     ) { padding ->
         AccountSettingsContent(
             padding = padding,
-            onSettings = onSettings,
+            onManageTeam = onManageTeam,
             uiState = uiState,
-            onProfile = onProfile,
-            onSecurity = onSecurity,
+            onCreateTeam = onCreateTeam,
+            onHelp = onHelp,
             onBilling = onBilling,
             uriHandler = uriHandler,
             viewModel = viewModel,
@@ -576,6 +576,6 @@ fun PlanCard(
 
 @Composable
 fun AccountSettingsScreen(
-    onLogout: () -> Unit, onSettings: (Int, String, String) -> Any?, onProfile: () -> Unit, onSecurity: () -> Unit,
+    onLogout: () -> Unit, onManageTeam: (Int, String, String) -> Any?, onCreateTeam: () -> Unit, onHelp: () -> Unit,
     onBilling: () -> Unit, darkTheme: Boolean?, onDarkThemeChange: (Boolean?) -> Any?, viewModel: AccountSessionViewModel, composer: Any?, changed: Int,
-) = AccountSettingsScreen(onLogout, onSettings, onProfile, onSecurity, onBilling, darkTheme, { onDarkThemeChange(it) }, viewModel)
+) = AccountSettingsScreen(onLogout, onManageTeam, onCreateTeam, onHelp, onBilling, darkTheme, { onDarkThemeChange(it) }, viewModel)

@@ -29,16 +29,16 @@ public final class ComposableRunner implements Function2 {
      * Kind 0: slots hold the account settings callbacks, theme choice and state in argument order;
      * the trailing int is ignored.
      */
-    public ComposableRunner(Function0 composableAction, ea.f composableSlot, Function0 composableAction2, Function0 composableAction3, Function0 composableAction4, Boolean darkTheme, ea.c_2 composableBuilder, AccountSessionViewModel accountSettingsState, int i) {
+    public ComposableRunner(Function0 onLogout, ea.f onManageTeam, Function0 onCreateTeam, Function0 onHelp, Function0 onBilling, Boolean darkTheme, ea.c_2 onDarkThemeChange, AccountSessionViewModel viewModel, int i) {
         this.kind = 0;
-        this.first = composableAction;
-        this.second = composableSlot;
-        this.third = composableAction2;
-        this.fourth = composableAction3;
-        this.fifth = composableAction4;
+        this.first = onLogout;
+        this.second = onManageTeam;
+        this.third = onCreateTeam;
+        this.fourth = onHelp;
+        this.fifth = onBilling;
         this.sixth = darkTheme;
-        this.seventh = composableBuilder;
-        this.eighth = accountSettingsState;
+        this.seventh = onDarkThemeChange;
+        this.eighth = viewModel;
     }
 
     /**
@@ -62,19 +62,19 @@ public final class ComposableRunner implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                Function0 composableAction = (Function0) this.first;
-                ea.f composableSlot = (ea.f) this.second;
-                Function0 composableAction2 = (Function0) this.third;
-                Function0 composableAction3 = (Function0) this.fourth;
-                Function0 composableAction4 = (Function0) this.fifth;
+                Function0 onLogout = (Function0) this.first;
+                ea.f onManageTeam = (ea.f) this.second;
+                Function0 onCreateTeam = (Function0) this.third;
+                Function0 onHelp = (Function0) this.fourth;
+                Function0 onBilling = (Function0) this.fifth;
                 // The Boolean may be null, since it is passed on boxed and not unwrapped here.
                 Boolean darkTheme = (Boolean) this.sixth;
-                AccountSessionViewModel accountSettingsState = (AccountSessionViewModel) this.eighth;
+                AccountSessionViewModel viewModel = (AccountSessionViewModel) this.eighth;
                 i2.s_2 composer = (i2.s_2) obj;
                 ((Integer) obj2).getClass();
                 // seventh is used straight from the field without a cast because it is already
                 // typed as the builder.
-                BillingScreensKt.AccountSettingsScreen(composableAction, composableSlot, composableAction2, composableAction3, composableAction4, darkTheme, seventh, accountSettingsState, composer, i2.t_2.C(1));
+                BillingScreensKt.AccountSettingsScreen(onLogout, onManageTeam, onCreateTeam, onHelp, onBilling, darkTheme, seventh, viewModel, composer, i2.t_2.C(1));
                 return Unit.INSTANCE;
             default:
                 m6.a0_2 screenDependency = (m6.a0_2) first;
