@@ -291,73 +291,73 @@ class TeamScreenLambda : ea.f {
                 val invitedEmail = (first as String)
                 val label = (third as String)
                 val onCopy = second as ea.a_2
-                val current = p2 as i2.s_2
+                val composer = p2 as i2.s_2
                 val changed = p3 as Int
                 // This kind has no padding parameter, so its skip mask is 0x11, with 16 meaning
                 // unchanged.
-                if (current.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     val cardPadding = i1.b_2.m(modifier, 12.0f)
                     val startAlignment = w2.c_2.c0
                     val arrangement = i1.h_2.c
-                    val columnPolicy = i1.q_2.a(arrangement, startAlignment, current, 0)
-                    val compoundKey = current.T
+                    val columnPolicy = i1.q_2.a(arrangement, startAlignment, composer, 0)
+                    val compoundKey = composer.T
                     val compoundHash = compoundKey.hashCode()
-                    val locals = current.l()
-                    val columnModifier = w2.a_2.c(current, cardPadding)
+                    val locals = composer.l()
+                    val columnModifier = w2.a_2.c(composer, cardPadding)
                     val nodeFactory = w3.g_2.b
                     // Opens the outer column node; the row started below is nested inside it, and
                     // each of the two later p(true) calls closes one node.
-                    current.a0()
-                    if (current.S) {
-                        current.k(nodeFactory)
+                    composer.a0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        current.k0()
+                        composer.k0()
                     }
                     val setMeasurePolicy = w3.g_2.f_2
-                    i2.t_2.A(setMeasurePolicy, current, columnPolicy)
+                    i2.t_2.A(setMeasurePolicy, composer, columnPolicy)
                     val setLocals = w3.g_2.e
-                    i2.t_2.A(setLocals, current, locals)
+                    i2.t_2.A(setLocals, composer, locals)
                     val setHash = w3.g_2.g
-                    i2.t_2.s(current, compoundHash, setHash)
+                    i2.t_2.s(composer, compoundHash, setHash)
                     val applyHash = w3.g_2.h
-                    i2.t_2.w(current, applyHash)
+                    i2.t_2.w(composer, applyHash)
                     val setModifier = w3.g_2.d
-                    i2.t_2.A(setModifier, current, columnModifier)
+                    i2.t_2.A(setModifier, composer, columnModifier)
                     val fillMaxWidth = e1_2.a
                     val rowArrangement = i1.h_2.g
                     val rowAlignment = w2.c_2.Z
-                    val rowPolicy = a1_2.a(rowArrangement, rowAlignment, current, 54)
-                    val rowKey = current.T
+                    val rowPolicy = a1_2.a(rowArrangement, rowAlignment, composer, 54)
+                    val rowKey = composer.T
                     val rowHash = rowKey.hashCode()
-                    val rowLocals = current.l()
-                    val rowModifier = w2.a_2.c(current, fillMaxWidth)
-                    current.a0()
-                    if (current.S) {
-                        current.k(nodeFactory)
+                    val rowLocals = composer.l()
+                    val rowModifier = w2.a_2.c(composer, fillMaxWidth)
+                    composer.a0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
                     } else {
-                        current.k0()
+                        composer.k0()
                     }
-                    i2.t_2.A(setMeasurePolicy, current, rowPolicy)
-                    i2.t_2.A(setLocals, current, rowLocals)
+                    i2.t_2.A(setMeasurePolicy, composer, rowPolicy)
+                    i2.t_2.A(setLocals, composer, rowLocals)
                     // Sets the compound hash for the nested row, the same step t_2.s performs for
                     // the outer column.
-                    a1.a_2.t(rowHash, current, setHash, current, applyHash)
-                    i2.t_2.A(setModifier, current, rowModifier)
+                    a1.a_2.t(rowHash, composer, setHash, composer, applyHash)
+                    i2.t_2.A(setModifier, composer, rowModifier)
                     val typography = g8_2.a
-                    val labelStyle = (current.j(typography) as f8_2).o
+                    val labelStyle = (composer.j(typography) as f8_2).o
                     val colors = f2.u0_2.a
-                    val labelColor = (current.j(colors) as t0_2).s
-                    x7_2.b(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, current, 0, 0, 131066)
-                    z4_2.g(onCopy, null, false, null, null, app.stream.ui.EntryListComposables.copyButtonIcon, current, 1572864, 62)
+                    val labelColor = (composer.j(colors) as t0_2).s
+                    x7_2.b(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066)
+                    z4_2.g(onCopy, null, false, null, null, app.stream.ui.EntryListComposables.copyButtonIcon, composer, 1572864, 62)
                     // Closes the row holding the label and the copy button before the email line
                     // is added to the column.
-                    current.p(true)
-                    val emailStyle = m0_2.a((current.j(typography) as f8_2).l, 0L, h0.i.y(11), null, l4.q_2.c, 0L, 0L, null, 16777181)
-                    val emailColor = (current.j(colors) as t0_2).a
-                    x7_2.b(invitedEmail, null, emailColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emailStyle, current, 0, 0, 131066)
-                    current.p(true)
+                    composer.p(true)
+                    val emailStyle = m0_2.a((composer.j(typography) as f8_2).l, 0L, h0.i.y(11), null, l4.q_2.c, 0L, 0L, null, 16777181)
+                    val emailColor = (composer.j(colors) as t0_2).a
+                    x7_2.b(invitedEmail, null, emailColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emailStyle, composer, 0, 0, 131066)
+                    composer.p(true)
                 } else {
-                    current.R()
+                    composer.R()
                 }
                 unit
             }
