@@ -12,15 +12,15 @@ class ComposableInvoker(
     @JvmField val flag: Boolean,
     @JvmField val content: e_2,
     @JvmField val changed: Int,
-    @JvmField val wrappedType: Int,
+    @JvmField val kind: Int,
 ) : kotlin.jvm.internal.Lambda<Any?>(2), ea.e_2 {
 
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as s_2
-        // Type 0 needs content to be an ea.a_2, and every other type needs an ea.e_2. Otherwise
+        // Kind 0 needs content to be an ea.a_2, and every other kind needs an ea.e_2. Otherwise
         // the cast fails.
-        return when (wrappedType) {
+        return when (kind) {
             0 -> {
                 sc.j_2.a(
                     flag,

@@ -69,10 +69,10 @@ import z.s_2
 import z.x0_2
 
 /**
- * Shared callback whose behaviour is selected by [wrappedType] and which acts on [wrappedTarget].
+ * Shared callback whose behaviour is selected by [kind] and which acts on [wrappedTarget].
  */
 class MultiCallback(
-    @JvmField val wrappedType: Int,
+    @JvmField val kind: Int,
     @JvmField val wrappedTarget: Any?,
 ) : e.b_2, Deferred.DeferredHandler<Any?>, r8.b_2, e1_2, CallbackToFutureAdapter.Resolver<Any?>,
     EventSource.Factory, EventListener.Factory, i5.d_2, u7.b_2, i0.a_2 {
@@ -100,7 +100,7 @@ class MultiCallback(
      * The returned string only labels the future for debugging. Every branch first stores or hands
      * on the completer so it can be resolved later.
      */
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? = when (wrappedType) {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? = when (kind) {
         8 -> {
             val repository: j0_2 = wrappedTarget as j0_2
             // The completer is stored under repository.a, the same lock the shutdown branch holds
@@ -184,11 +184,11 @@ class MultiCallback(
         wrappedTarget as EventListener
 
     /**
-     * Dispatches on wrappedType; any type other than 3, 4 or 5 falls through to
+     * Dispatches on kind; any kind other than 3, 4 or 5 falls through to
      * CrashlyticsWorker.e.
      */
     @Throws(InterruptedException::class, ExecutionException::class, JSONException::class)
-    override fun d(task: r8.j_2): Any? = when (wrappedType) {
+    override fun d(task: r8.j_2): Any? = when (kind) {
         3 -> SessionReportingCoordinator.b(
             wrappedTarget as SessionReportingCoordinator,
             task
@@ -200,7 +200,7 @@ class MultiCallback(
     }
 
     override fun e(reader: f1_2) {
-        when (wrappedType) {
+        when (kind) {
             // Any image acquired here is closed straight away so the reader does not run out of
             // buffers. An IllegalStateException from acquiring is ignored.
             7 -> {
@@ -239,7 +239,7 @@ class MultiCallback(
         EventSources.createFactory(wrappedTarget as OkHttpClient).newEventSource(request, listener)
 
     override fun handle(provider: Provider<Any?>) {
-        when (wrappedType) {
+        when (kind) {
             1 -> CrashlyticsNativeComponentDeferredProxy.b(
                 wrappedTarget as CrashlyticsNativeComponentDeferredProxy,
                 provider
@@ -358,7 +358,7 @@ class MultiCallback(
         return d_2(responseCode, URL(connection.getHeaderField("Location")), 0L)
     }
 
-    override fun execute(): Any? = when (wrappedType) {
+    override fun execute(): Any? = when (kind) {
         20 -> {
             val store = (wrappedTarget as t_2).i as t7.h_2
             val database: SQLiteDatabase = store.f()

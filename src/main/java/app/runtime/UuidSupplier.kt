@@ -3,14 +3,14 @@ package app.runtime
 import java.util.UUID
 
 /**
- * Zero-argument supplier that yields either a random UUID string or null, depending on [wrappedType].
+ * Zero-argument supplier that yields either a random UUID string or null, depending on [kind].
  */
 class UuidSupplier(
     arity: Int,
-    @JvmField val wrappedType: Int,
+    @JvmField val kind: Int,
 ) : kotlin.jvm.internal.Lambda<Any?>(arity), ea.a_2 {
 
-    override fun invoke(): Any? = when (wrappedType) {
+    override fun invoke(): Any? = when (kind) {
         // A new random UUID is made on every call.
         0 -> UUID.randomUUID().toString()
         1 -> null

@@ -14,7 +14,7 @@ import x4.w_2
  */
 class ViewAttachLambda : kotlin.jvm.internal.Lambda<Any?>, ea.c_2 {
     @JvmField
-    val wrappedType: Int
+    val kind: Int
 
     @JvmField
     val owner: Any?
@@ -38,8 +38,8 @@ class ViewAttachLambda : kotlin.jvm.internal.Lambda<Any?>, ea.c_2 {
         contract: x_2,
         currentOnResult: z0_2,
     ) : super(1) {
-        // Type 0 registers a result callback.
-        wrappedType = 0
+        // Kind 0 registers a result callback.
+        kind = 0
         owner = holder
         factory = registry
         label = key
@@ -50,7 +50,7 @@ class ViewAttachLambda : kotlin.jvm.internal.Lambda<Any?>, ea.c_2 {
     /**
      * Returns the dispose handle matching the work done here.
      */
-    override fun invoke(scope: Any?): Any? = when (wrappedType) {
+    override fun invoke(scope: Any?): Any? = when (kind) {
         0 -> {
             val holder = owner as RegistrationHolder
             val registry = factory as n_2
@@ -83,8 +83,8 @@ class ViewAttachLambda : kotlin.jvm.internal.Lambda<Any?>, ea.c_2 {
         label: String?,
         state: m_2,
     ) : super(1) {
-        // Type 1 attaches a view.
-        wrappedType = 1
+        // Kind 1 attaches a view.
+        kind = 1
         owner = view
         this.factory = factory
         config = callbacks
