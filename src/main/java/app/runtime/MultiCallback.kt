@@ -69,11 +69,11 @@ import z.s_2
 import z.x0_2
 
 /**
- * Shared callback whose behaviour is selected by [kind] and which acts on [wrappedTarget].
+ * Shared callback whose behaviour is selected by [kind] and which acts on [target].
  */
 class MultiCallback(
     @JvmField val kind: Int,
-    @JvmField val wrappedTarget: Any?,
+    @JvmField val target: Any?,
 ) : e.b_2, Deferred.DeferredHandler<Any?>, r8.b_2, e1_2, CallbackToFutureAdapter.Resolver<Any?>,
     EventSource.Factory, EventListener.Factory, i5.d_2, u7.b_2, i0.a_2 {
 
@@ -83,15 +83,15 @@ class MultiCallback(
      * always the one invoked.
      */
     override fun a(value: Any?) {
-        ((wrappedTarget as z0_2).value as ea.c_2).invoke(value)
+        ((target as z0_2).value as ea.c_2).invoke(value)
     }
 
 
     override fun apply(input: Any?): s8.a_2 =
-        (wrappedTarget as io.ktor.network.sockets.b_2).invoke(input) as s8.a_2
+        (target as io.ktor.network.sockets.b_2).invoke(input) as s8.a_2
 
     override fun b(): Boolean {
-        val viewModel = (wrappedTarget as MainActivity).sessionViewModel
+        val viewModel = (target as MainActivity).sessionViewModel
         return viewModel.isLoading.value as Boolean
     }
 
@@ -102,7 +102,7 @@ class MultiCallback(
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? = when (kind) {
         8 -> {
-            val repository: j0_2 = wrappedTarget as j0_2
+            val repository: j0_2 = target as j0_2
             // The completer is stored under repository.a, the same lock the shutdown branch holds
             // while it reads and replaces repository.d.
             synchronized(repository.a) { repository.e = completer }
@@ -110,19 +110,19 @@ class MultiCallback(
         }
 
         10 -> {
-            val future: n0.j_2 = wrappedTarget as n0.j_2
+            val future: n0.j_2 = target as n0.j_2
             future.p = completer
             "SettableFuture hashCode: " + future.hashCode()
         }
 
         11 -> {
-            val surfaceOutput: n0.l_2 = wrappedTarget as n0.l_2
+            val surfaceOutput: n0.l_2 = target as n0.l_2
             surfaceOutput.b0 = completer
             "SurfaceOutputImpl close future complete"
         }
 
         16 -> {
-            val session: s.l_2 = wrappedTarget as s.l_2
+            val session: s.l_2 = target as s.l_2
             // The completer is resolved by a task on executor session.c, not on the calling
             // thread.
             session.c.execute(p_2(20, session, completer))
@@ -130,24 +130,24 @@ class MultiCallback(
         }
 
         18 -> {
-            val availability: l1_2 = wrappedTarget as l1_2
+            val availability: l1_2 = target as l1_2
             (availability.M as Executor).execute(p_2(25, availability, completer))
             "FetchData for CameraAvailability"
         }
 
         25 -> {
-            (wrappedTarget as v_2).k.set(completer)
+            (target as v_2).k.set(completer)
             "textureViewImpl_waitForNextFrame"
         }
 
         27 -> {
-            val listener: s.j_2 = wrappedTarget as s.j_2
+            val listener: s.j_2 = target as s.j_2
             listener.c = completer
             "RequestCompleteListener[$listener]"
         }
 
         else -> {
-            val cameraX: s_2 = wrappedTarget as s_2
+            val cameraX: s_2 = target as s_2
             cameraX.n.e()
             val repository: j0_2 = cameraX.a
             // This block runs under repository.a. With no cameras left, it returns the existing
@@ -181,7 +181,7 @@ class MultiCallback(
     }
 
     override fun create(call: Call): EventListener =
-        wrappedTarget as EventListener
+        target as EventListener
 
     /**
      * Dispatches on kind; any kind other than 3, 4 or 5 falls through to
@@ -190,13 +190,13 @@ class MultiCallback(
     @Throws(InterruptedException::class, ExecutionException::class, JSONException::class)
     override fun d(task: r8.j_2): Any? = when (kind) {
         3 -> SessionReportingCoordinator.b(
-            wrappedTarget as SessionReportingCoordinator,
+            target as SessionReportingCoordinator,
             task
         )
 
-        4 -> Utils.a(wrappedTarget as CountDownLatch, task)
-        5 -> CrashlyticsWorker.d(wrappedTarget as Runnable, task)
-        else -> CrashlyticsWorker.e(wrappedTarget as r8.i, task)
+        4 -> Utils.a(target as CountDownLatch, task)
+        5 -> CrashlyticsWorker.d(target as Runnable, task)
+        else -> CrashlyticsWorker.e(target as r8.i, task)
     }
 
     override fun e(reader: f1_2) {
@@ -216,7 +216,7 @@ class MultiCallback(
             }
 
             else -> {
-                val zslControl: s1_2 = wrappedTarget as s1_2
+                val zslControl: s1_2 = target as s1_2
 
                 // The latest image goes to zslControl.c. An acquire failure is logged and not
                 // rethrown.
@@ -236,21 +236,21 @@ class MultiCallback(
     }
 
     override fun newEventSource(request: Request, listener: EventSourceListener): EventSource =
-        EventSources.createFactory(wrappedTarget as OkHttpClient).newEventSource(request, listener)
+        EventSources.createFactory(target as OkHttpClient).newEventSource(request, listener)
 
     override fun handle(provider: Provider<Any?>) {
         when (kind) {
             1 -> CrashlyticsNativeComponentDeferredProxy.b(
-                wrappedTarget as CrashlyticsNativeComponentDeferredProxy,
+                target as CrashlyticsNativeComponentDeferredProxy,
                 provider
             )
 
-            else -> RemoteConfigDeferredProxy.a(wrappedTarget as CrashlyticsRemoteConfigListener, provider)
+            else -> RemoteConfigDeferredProxy.a(target as CrashlyticsRemoteConfigListener, provider)
         }
     }
 
     fun removeSelfFromPending() {
-        val observer: ea.e_2 = wrappedTarget as ea.e_2
+        val observer: ea.e_2 = target as ea.e_2
         synchronized(u2.k_2.c) {
             val current = u2.k_2.h as Iterable<Any?>
             // A fresh list replaces u2.k_2.h rather than editing it in place, so code still
@@ -274,7 +274,7 @@ class MultiCallback(
 
     @Throws(IOException::class)
     fun sendRequest(request: b8.b_2): d_2 {
-        val backend = wrappedTarget as k7.b_2
+        val backend = target as k7.b_2
         val url: URL = request.B as URL
         val requestTag = "TRuntime." + "CctTransportBackend"
         if (Log.isLoggable(requestTag, Log.INFO)) {
@@ -360,7 +360,7 @@ class MultiCallback(
 
     override fun execute(): Any? = when (kind) {
         20 -> {
-            val store = (wrappedTarget as t_2).i as t7.h_2
+            val store = (target as t_2).i as t7.h_2
             val database: SQLiteDatabase = store.f()
             // Both statements commit together or not at all, so clearing dropped counts and
             // stamping the upload time stay consistent.
@@ -379,7 +379,7 @@ class MultiCallback(
         }
 
         21 -> {
-            val store = wrappedTarget as t7.h_2
+            val store = target as t7.h_2
             p7.a_2.e
             val metricsBuilder = a9.s_2(11, false)
             metricsBuilder.A = null
@@ -410,7 +410,7 @@ class MultiCallback(
         }
 
         22 -> {
-            val store = wrappedTarget as t7.h_2
+            val store = target as t7.h_2
             // For example, 1,000,000 minus a limit of 600,000 gives a cutoff of 400,000, so only
             // events with timestamp_ms below 400,000 are affected.
             val cutoff: Long = store.A.a() - store.C.d
@@ -448,7 +448,7 @@ class MultiCallback(
         }
 
         else -> {
-            val uploader = wrappedTarget as a9.s_2
+            val uploader = target as a9.s_2
             val database: SQLiteDatabase = (uploader.B as t7.h_2).f()
             database.beginTransaction()
 
