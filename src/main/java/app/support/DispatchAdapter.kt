@@ -236,13 +236,13 @@ class DispatchAdapter(val kind: Int) : CryptoInstanceFactory, BackStackBinder, R
         }
 
         @JvmStatic
-        fun decodeBase64(argument: String): ByteString? {
+        fun decodeBase64(base64: String): ByteString? {
             // Ignore trailing '=' padding and whitespace.
-            var limit = argument.length
+            var limit = base64.length
             // Padding is stripped only from the end. An '=' anywhere else falls to the else branch
             // and fails the decode.
             while (limit > 0) {
-                val c = argument[limit - 1]
+                val c = base64[limit - 1]
                 if (c != '=' && c != '\n' && c != '\r' && c != ' ' && c != '\t') {
                     break
                 } else {
@@ -257,7 +257,7 @@ class DispatchAdapter(val kind: Int) : CryptoInstanceFactory, BackStackBinder, R
 
             var word = 0
             for (pos in 0 until limit) {
-                val c = argument[pos]
+                val c = base64[pos]
 
                 // Accepts both the standard ('+', '/') and the URL-safe ('-', '_') alphabet. Inner
                 // whitespace is skipped without counting as a character, and empty input decodes
@@ -321,17 +321,17 @@ class DispatchAdapter(val kind: Int) : CryptoInstanceFactory, BackStackBinder, R
          * @throws IllegalArgumentException if the string has an odd length.
          */
         @JvmStatic
-        fun decodeHex(argument: String): ByteString {
+        fun decodeHex(hex: String): ByteString {
             // An odd length is rejected before any digit is read.
-            require(argument.length % 2 == 0) {
-                "Unexpected hex string: $argument"
+            require(hex.length % 2 == 0) {
+                "Unexpected hex string: $hex"
             }
 
-            val result = ByteArray(argument.length / 2)
+            val result = ByteArray(hex.length / 2)
             for (i in result.indices) {
                 // The first digit of each pair supplies the high four bits of the byte.
-                val d1 = HexDigits.decode(argument[i * 2]) shl 4
-                val d2 = HexDigits.decode(argument[i * 2 + 1])
+                val d1 = HexDigits.decode(hex[i * 2]) shl 4
+                val d2 = HexDigits.decode(hex[i * 2 + 1])
                 result[i] = (d1 + d2).toByte()
             }
             return ByteString(result)
@@ -530,7 +530,7 @@ class DispatchAdapter(val kind: Int) : CryptoInstanceFactory, BackStackBinder, R
         /**
          * Resolves a [SessionConfig] into a [FeatureGroup] for the given [LensInfo].
          *
-         * @param lensFacing Lens info for feature group resolution
+         * @param lensInfo Lens info for feature group resolution
          * @param sessionConfig The session config for feature group resolution.
          * @return The resolved [FeatureGroup], or null if the config has neither required nor
          * preferred features.
@@ -538,16 +538,16 @@ class DispatchAdapter(val kind: Int) : CryptoInstanceFactory, BackStackBinder, R
          */
         @JvmStatic
         fun resolveFeatureGroup(
-            lensFacing: LensInfo,
+            lensInfo: LensInfo,
             sessionConfig: SessionConfig,
         ): FeatureGroup? {
-            val resolver = FeatureGroupResolver(21, lensFacing)
+            val resolver = FeatureGroupResolver(21, lensInfo)
 
             val preferredFeatures = sessionConfig.preferredFeatures
             CameraLogger.d(
                 "ResolvedFeatureGroup",
                 ("resolveFeatureGroup: sessionConfig = $sessionConfig, lensFacing = " +
-                        lensFacing.lensFacing)
+                        lensInfo.lensFacing)
             )
             val requiredFeatures = sessionConfig.requiredFeatures
 
