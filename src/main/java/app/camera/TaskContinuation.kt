@@ -36,6 +36,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+/**
+ * Suspend block whose work is selected by [label]; [p1], [p2] and [p3] hold the values that
+ * work needs, and what each of them holds differs from label to label.
+ */
 class TaskContinuation(
     var p1: Any?,
     var p2: Any?,
