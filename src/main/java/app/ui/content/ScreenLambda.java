@@ -15,15 +15,15 @@ public final class ScreenLambda implements functions.ComposableCallback {
     }
 
     @Override
-    public final Object invoke(Object this_, Object objectB) {
+    public final Object invoke(Object composerOrAnchor, Object changedOrBounds) {
         int kind = this.kind;
         lang.UnitValue result = lang.UnitValue.INSTANCE;
         runtime.MutableState state = this.state;
         switch (kind) {
             case 0: {
                 // Pivot of the popup relative to its anchor, stored as a packed pair of fractions
-                unit.IntBounds anchor = (unit.IntBounds) this_;
-                unit.IntBounds bounds = (unit.IntBounds) objectB;
+                unit.IntBounds anchor = (unit.IntBounds) composerOrAnchor;
+                unit.IntBounds bounds = (unit.IntBounds) changedOrBounds;
                 float menuPadding = MenuLayout.menuPadding;
                 int boundsLeft = bounds.left;
                 int boundsBottom = bounds.bottom;
@@ -76,8 +76,8 @@ public final class ScreenLambda implements functions.ComposableCallback {
                 return result;
             }
             case 1: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = (Integer) objectB;
+                runtime.Composer composer = (runtime.Composer) composerOrAnchor;
+                int changed = (Integer) changedOrBounds;
                 // Cases 1 to 4 are identical. They differ only in which kind value the caller
                 // picked.
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
@@ -88,8 +88,8 @@ public final class ScreenLambda implements functions.ComposableCallback {
                 return result;
             }
             case 2: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = (Integer) objectB;
+                runtime.Composer composer = (runtime.Composer) composerOrAnchor;
+                int changed = (Integer) changedOrBounds;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     ToggleIndicator.INSTANCE.render((Boolean) state.getValue(), null, composer, 0);
                 } else {
@@ -98,8 +98,8 @@ public final class ScreenLambda implements functions.ComposableCallback {
                 return result;
             }
             case 3: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = (Integer) objectB;
+                runtime.Composer composer = (runtime.Composer) composerOrAnchor;
+                int changed = (Integer) changedOrBounds;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     ToggleIndicator.INSTANCE.render((Boolean) state.getValue(), null, composer, 0);
                 } else {
@@ -108,8 +108,8 @@ public final class ScreenLambda implements functions.ComposableCallback {
                 return result;
             }
             case 4: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = (Integer) objectB;
+                runtime.Composer composer = (runtime.Composer) composerOrAnchor;
+                int changed = (Integer) changedOrBounds;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     ToggleIndicator.INSTANCE.render((Boolean) state.getValue(), null, composer, 0);
                 } else {
@@ -118,8 +118,8 @@ public final class ScreenLambda implements functions.ComposableCallback {
                 return result;
             }
             case 5: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = (Integer) objectB;
+                runtime.Composer composer = (runtime.Composer) composerOrAnchor;
+                int changed = (Integer) changedOrBounds;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     vector.VectorImage icon;
                     // true selects the list icon and the "Chat view" label, and false selects the
@@ -229,8 +229,8 @@ public final class ScreenLambda implements functions.ComposableCallback {
                 return result;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = (Integer) objectB;
+                runtime.Composer composer = (runtime.Composer) composerOrAnchor;
+                int changed = (Integer) changedOrBounds;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This is a column with 8 spacing between children and start alignment.
                     ui.HorizontalAlignment alignment = ui.Alignments.start;

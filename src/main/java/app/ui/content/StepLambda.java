@@ -22,11 +22,11 @@ public final class StepLambda implements functions.ComposableCallback {
     }
 
     @Override
-    public final Object invoke(Object this_, Object p1) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.index) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = ((Number) p1).intValue();
+                runtime.Composer composer = (runtime.Composer) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 // The low bit of changed becomes the first argument. The second is false only when
                 // the low two bits are exactly 2 (binary 10). Examples: changed 2 gives (0,
                 // false), 3 gives (1, true) and 0 gives (0, true).
@@ -37,64 +37,64 @@ public final class StepLambda implements functions.ComposableCallback {
                 return lang.UnitValue.INSTANCE;
             }
             case 1: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = ((Number) p1).intValue();
+                runtime.Composer composer = (runtime.Composer) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return lang.UnitValue.INSTANCE;
             }
             case 2: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = ((Number) p1).intValue();
+                runtime.Composer composer = (runtime.Composer) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return lang.UnitValue.INSTANCE;
             }
             case 3: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = ((Number) p1).intValue();
+                runtime.Composer composer = (runtime.Composer) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return lang.UnitValue.INSTANCE;
             }
             case 4: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = ((Number) p1).intValue();
+                runtime.Composer composer = (runtime.Composer) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return lang.UnitValue.INSTANCE;
             }
             case 5: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = ((Number) p1).intValue();
+                runtime.Composer composer = (runtime.Composer) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return lang.UnitValue.INSTANCE;
             }
             case 6: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = ((Number) p1).intValue();
+                runtime.Composer composer = (runtime.Composer) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return lang.UnitValue.INSTANCE;
             }
             case 7: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = ((Number) p1).intValue();
+                runtime.Composer composer = (runtime.Composer) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return lang.UnitValue.INSTANCE;
             }
             case 8: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = ((Number) p1).intValue();
+                runtime.Composer composer = (runtime.Composer) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
@@ -102,8 +102,8 @@ public final class StepLambda implements functions.ComposableCallback {
             }
             // This branch catches index 9 and every value outside 0 to 8, negatives included.
             default: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = ((Number) p1).intValue();
+                runtime.Composer composer = (runtime.Composer) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
                 } else {
