@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * progress (a release, cancel or exit ends the one it names) and shows the latest, kind 5 reloads
  * the account settings with the screen's activity on each event.
  */
-class TaskCollector(val kind: Int, val a: Any?, val b: Any?) : FlowCollector<Any?> {
+class TaskCollector(val kind: Int, val first: Any?, val second: Any?) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            1 -> (a as e2.a_2).current = value as g1.h_2
+            1 -> (first as e2.a_2).current = value as g1.h_2
             4 -> {
-                val inProgress = a as MutableList<Any?>
+                val inProgress = first as MutableList<Any?>
                 when (value) {
                     is g1.l_2 -> inProgress.remove(value.a)
                     is g1.j_2 -> inProgress.remove(value.a)
@@ -23,9 +23,9 @@ class TaskCollector(val kind: Int, val a: Any?, val b: Any?) : FlowCollector<Any
                     is g1.e_2 -> inProgress.remove(value.a)
                     else -> inProgress.add(value)
                 }
-                (b as MutableState<Any?>).value = inProgress.lastOrNull()
+                (second as MutableState<Any?>).value = inProgress.lastOrNull()
             }
-            else -> (b as AccountSessionViewModel).refresh(a as androidx.fragment.app.FragmentActivity)
+            else -> (second as AccountSessionViewModel).refresh(first as androidx.fragment.app.FragmentActivity)
         }
     }
 }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.isActive
 
 class WorkContinuation(
     private val kind: Int,
-    private var frame: Any?,
+    private var target: Any?,
     private val index: Int = 0,
 ) {
 
@@ -52,30 +52,30 @@ class WorkContinuation(
     suspend fun invoke(argument: Any?): Any? =
         when (kind) {
             0 -> runCase0(argument as Any)
-            1 -> runCase1(frame as suspend () -> Unit)
-            2 -> runCase2(frame as b1.d1_2)
-            3 -> runCase3(frame as BillingRepository)
-            4 -> runCase4(frame as InteractionTracker)
-            5 -> runCase5(frame as LoadableView)
-            6 -> runCase6(frame as FrameDriver)
+            1 -> runCase1(target as suspend () -> Unit)
+            2 -> runCase2(target as b1.d1_2)
+            3 -> runCase3(target as BillingRepository)
+            4 -> runCase4(target as InteractionTracker)
+            5 -> runCase5(target as LoadableView)
+            6 -> runCase6(target as FrameDriver)
             7 -> runCase7(argument as CoroutineScope)
-            8 -> runCase8(frame as ChannelOwner)
-            9 -> runCase9(frame as ContentNode)
-            10 -> runCase10(frame as MainViewModel)
-            11 -> runCase11(frame as HistoryViewModel)
-            12 -> runCase12(frame as SelectionModel)
-            13 -> runCase13(frame as AcceptInviteViewModel)
-            14 -> runCase14(frame as TeamViewModel)
-            15 -> runCase15(frame as TeamMembersViewModel)
-            16 -> runCase16(frame as ComposeScope)
-            17 -> runCase17(frame as ScrollingState)
-            18 -> runCase18(frame as SyncSession)
-            19 -> runCase19(frame as PointerInputNode)
-            else -> runCase20(frame as AppViewModel)
+            8 -> runCase8(target as ChannelOwner)
+            9 -> runCase9(target as ContentNode)
+            10 -> runCase10(target as MainViewModel)
+            11 -> runCase11(target as HistoryViewModel)
+            12 -> runCase12(target as SelectionModel)
+            13 -> runCase13(target as AcceptInviteViewModel)
+            14 -> runCase14(target as TeamViewModel)
+            15 -> runCase15(target as TeamMembersViewModel)
+            16 -> runCase16(target as ComposeScope)
+            17 -> runCase17(target as ScrollingState)
+            18 -> runCase18(target as SyncSession)
+            19 -> runCase19(target as PointerInputNode)
+            else -> runCase20(target as AppViewModel)
         }
 
     suspend fun runCase0(unused: Any) {
-        val steps = frame as WorkerDependencies
+        val steps = target as WorkerDependencies
         // A null step or a null window ends the work without seeking.
         val item = steps.nextStep() ?: return
         val position = item.first
