@@ -51,8 +51,6 @@ object TextInput {
 }
 
 object DropdownBox {
-    val gap: Float = 0f
-
     fun render(expanded: Boolean, onExpandedChange: (Any?) -> Any?, modifier: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
         ExposedDropdownMenuBox(expanded, { onExpandedChange(it) }, modifier.orEmpty(), content = { runSlot(content, this) })
 }

@@ -56,7 +56,3 @@ class ProviderContent(
 class WidthContent(@JvmField val width: Float) : functions.ComposableCallback {
     override fun invoke(composer: Any?, changed: Any?): Any? = core.Unit
 }
-
-object MenuLayout {
-    @JvmField val menuPadding: Float = 8f
-}

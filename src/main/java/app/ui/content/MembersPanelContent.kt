@@ -88,7 +88,6 @@ class MembersPanelContent : (Any?, Any?, Any?) -> Any? {
                 val measurable = second as Measurable
                 val constraints = third as Constraints
                 val constraintsValue = constraints.value
-                val menuGap = DropdownBox.gap
                 // The stored width is clamped into the incoming bounds. For example, a stored 300
                 // against a 0..400 range stays 300, while a stored 500 becomes 400.
                 val width = ConstraintsUtil.constrainWidth(widthState.intValue(), constraintsValue)

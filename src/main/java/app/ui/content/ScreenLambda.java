@@ -24,7 +24,6 @@ public final class ScreenLambda implements functions.ComposableCallback {
                 // Pivot of the popup relative to its anchor, stored as a packed pair of fractions
                 unit.IntBounds anchor = (unit.IntBounds) composerOrAnchor;
                 unit.IntBounds bounds = (unit.IntBounds) changedOrBounds;
-                float menuPadding = MenuLayout.menuPadding;
                 int boundsLeft = bounds.left;
                 int boundsBottom = bounds.bottom;
                 int boundsRight = bounds.right;
@@ -131,7 +130,6 @@ public final class ScreenLambda implements functions.ComposableCallback {
                         // passes reuse it.
                         if (icon == null) {
                             vector.VectorBuilder builder = new vector.VectorBuilder("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = vector.VectorDefaults.fillType;
                             graphics.SolidBrush brush = new graphics.SolidBrush(graphics.Colors.black);
                             paths.PathBuilder path = new paths.PathBuilder();
                             // This draws three 4x4 squares at x 3..7 and three 13x4 bars at x
@@ -180,7 +178,6 @@ public final class ScreenLambda implements functions.ComposableCallback {
                         icon = glyphs.GlyphCache.terminal;
                         if (icon == null) {
                             vector.VectorBuilder builder = new vector.VectorBuilder("Filled.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = vector.VectorDefaults.fillType;
                             graphics.SolidBrush brush = new graphics.SolidBrush(graphics.Colors.black);
                             paths.PathBuilder path = new paths.PathBuilder();
                             // The shapes are a rounded frame 2..22 by 4..20 with an inner cutout
