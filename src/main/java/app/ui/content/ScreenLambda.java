@@ -15,16 +15,15 @@ public final class ScreenLambda implements functions.ComposableCallback {
     }
 
     @Override
-    public final Object invoke(Object this_, Object objectB) {
+    public final Object invoke(Object composerOrAnchor, Object changedOrBounds) {
         int kind = this.kind;
         lang.UnitValue result = lang.UnitValue.INSTANCE;
         runtime.MutableState state = this.state;
         switch (kind) {
             case 0: {
                 // Pivot of the popup relative to its anchor, stored as a packed pair of fractions
-                unit.IntBounds anchor = (unit.IntBounds) this_;
-                unit.IntBounds bounds = (unit.IntBounds) objectB;
-                float menuPadding = MenuLayout.menuPadding;
+                unit.IntBounds anchor = (unit.IntBounds) composerOrAnchor;
+                unit.IntBounds bounds = (unit.IntBounds) changedOrBounds;
                 int boundsLeft = bounds.left;
                 int boundsBottom = bounds.bottom;
                 int boundsRight = bounds.right;
@@ -76,8 +75,8 @@ public final class ScreenLambda implements functions.ComposableCallback {
                 return result;
             }
             case 1: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = (Integer) objectB;
+                runtime.Composer composer = (runtime.Composer) composerOrAnchor;
+                int changed = (Integer) changedOrBounds;
                 // Cases 1 to 4 are identical. They differ only in which kind value the caller
                 // picked.
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
@@ -88,8 +87,8 @@ public final class ScreenLambda implements functions.ComposableCallback {
                 return result;
             }
             case 2: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = (Integer) objectB;
+                runtime.Composer composer = (runtime.Composer) composerOrAnchor;
+                int changed = (Integer) changedOrBounds;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     ToggleIndicator.INSTANCE.render((Boolean) state.getValue(), null, composer, 0);
                 } else {
@@ -98,8 +97,8 @@ public final class ScreenLambda implements functions.ComposableCallback {
                 return result;
             }
             case 3: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = (Integer) objectB;
+                runtime.Composer composer = (runtime.Composer) composerOrAnchor;
+                int changed = (Integer) changedOrBounds;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     ToggleIndicator.INSTANCE.render((Boolean) state.getValue(), null, composer, 0);
                 } else {
@@ -108,8 +107,8 @@ public final class ScreenLambda implements functions.ComposableCallback {
                 return result;
             }
             case 4: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = (Integer) objectB;
+                runtime.Composer composer = (runtime.Composer) composerOrAnchor;
+                int changed = (Integer) changedOrBounds;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     ToggleIndicator.INSTANCE.render((Boolean) state.getValue(), null, composer, 0);
                 } else {
@@ -118,8 +117,8 @@ public final class ScreenLambda implements functions.ComposableCallback {
                 return result;
             }
             case 5: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = (Integer) objectB;
+                runtime.Composer composer = (runtime.Composer) composerOrAnchor;
+                int changed = (Integer) changedOrBounds;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     vector.VectorImage icon;
                     // true selects the list icon and the "Chat view" label, and false selects the
@@ -131,7 +130,6 @@ public final class ScreenLambda implements functions.ComposableCallback {
                         // passes reuse it.
                         if (icon == null) {
                             vector.VectorBuilder builder = new vector.VectorBuilder("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = vector.VectorDefaults.fillType;
                             graphics.SolidBrush brush = new graphics.SolidBrush(graphics.Colors.black);
                             paths.PathBuilder path = new paths.PathBuilder();
                             // This draws three 4x4 squares at x 3..7 and three 13x4 bars at x
@@ -180,7 +178,6 @@ public final class ScreenLambda implements functions.ComposableCallback {
                         icon = glyphs.GlyphCache.terminal;
                         if (icon == null) {
                             vector.VectorBuilder builder = new vector.VectorBuilder("Filled.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = vector.VectorDefaults.fillType;
                             graphics.SolidBrush brush = new graphics.SolidBrush(graphics.Colors.black);
                             paths.PathBuilder path = new paths.PathBuilder();
                             // The shapes are a rounded frame 2..22 by 4..20 with an inner cutout
@@ -229,8 +226,8 @@ public final class ScreenLambda implements functions.ComposableCallback {
                 return result;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) this_;
-                int changed = (Integer) objectB;
+                runtime.Composer composer = (runtime.Composer) composerOrAnchor;
+                int changed = (Integer) changedOrBounds;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This is a column with 8 spacing between children and start alignment.
                     ui.HorizontalAlignment alignment = ui.Alignments.start;
