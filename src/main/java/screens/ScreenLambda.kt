@@ -12,7 +12,7 @@ import runtime.ComposerStateReader
 
 /**
  * The card showcase's compiled lambdas: kind 2 is its top bar (a title and a back button that runs
- * [action]); kind 3 composes [ScreenComponents.ErrorScreen] again with the same arguments.
+ * [action]); kind 3 composes [ScreenComponents.CardStylesScreen] again with the same arguments.
  */
 class ScreenLambda(private val action: ComposableAction, private val changed: Int, private val kind: Int) : ComposableCallback {
     constructor(kind: Int, action: ComposableAction) : this(action, 0, kind)
@@ -20,7 +20,7 @@ class ScreenLambda(private val action: ComposableAction, private val changed: In
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
             2 -> TopAppBar(title = { Text("Card Styles") }, navigationIcon = { TextButton({ action() }) { Text("Back") } })
-            3 -> ScreenComponents.ErrorScreen(action, composer as Composer, ComposerStateReader.updateChangedFlags(this.changed or 1))
+            3 -> ScreenComponents.CardStylesScreen(action, composer as Composer, ComposerStateReader.updateChangedFlags(this.changed or 1))
         }
         return UnitValue
     }

@@ -12,7 +12,7 @@ import app.billing3.HelpScreen
 import app.billing3.TeamRoleScreen
 import app.billing3.TermsConsentDialog
 import app.notes.ui.DashboardScreen
-import app.notes.ui.ErrorScreen
+import app.notes.ui.CardStylesScreen
 import app.notes.ui.NoteCreatedScreen
 import app.notes.ui.OpenNoteScreen
 import app.notes.ui.QrScanScreen
@@ -87,7 +87,7 @@ class NavRouteContent(
                 ScreenLambdaFactory(23, navController),
             )
             1 -> HelpScreen(m6.l_2(navController, 26))
-            8 -> ErrorScreen(m6.l_2(navController, 8))
+            8 -> CardStylesScreen(m6.l_2(navController, 8))
             else -> LoginScreen(m6.l_2(navController, 23), m6.l_2(navController, 24))
         }
     }

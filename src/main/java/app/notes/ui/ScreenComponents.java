@@ -24,24 +24,24 @@ import f2.t0_2;
 import f2.u0_2;
 
 /**
- * Composables for the error screen and a configurable styled card.
+ * Composables for the card styles screen and a configurable styled card.
  */
 public abstract class ScreenComponents {
     public static final CornerShape roundedShape = CornerShapes.rounded(12, 12);
     public static final SimpleShape smallShape = SimpleShapes.of(12);
 
     /**
-     * Error screen with a retry action.
+     * The card styles screen: a top bar whose back button runs onBack, over the styled cards.
      */
-    public static final void ErrorScreen(ComposableAction onRetry, Composer composer, int changed) {
+    public static final void CardStylesScreen(ComposableAction onBack, Composer composer, int changed) {
         composer.startRestartGroup(-864517722);
-        // Bit 4 marks onRetry as changed and bit 2 as unchanged.
-        int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
+        // Bit 4 marks onBack as changed and bit 2 as unchanged.
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             t0_2 palette = (t0_2) composer.consume(u0_2.a);
             AppBar.show(
                     null,
-                    ComposableLambdas.create(-929739926, new ScreenLambda(2, onRetry), composer),
+                    ComposableLambdas.create(-929739926, new ScreenLambda(2, onBack), composer),
                     null,
                     null,
                     null,
@@ -60,7 +60,7 @@ public abstract class ScreenComponents {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers the restart block so this screen can recompose with the same arguments.
-            scope.block = new ScreenLambda(onRetry, changed, 3);
+            scope.block = new ScreenLambda(onBack, changed, 3);
         }
 
     }

@@ -9,11 +9,11 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class ErrorScreenTest {
+class CardStylesScreenTest {
     @Test
     fun showcaseShowsTheStyledCardsAndBackLeaves() {
         var backs = 0
-        val driver = show { ErrorScreen(onBack = { backs++ }) }
+        val driver = show { CardStylesScreen(onBack = { backs++ }) }
         val shown = driver.show()
         for (header in listOf("GROK STYLE", "CYBER STYLE", "MINIMAL STYLE", "HEAVY GLOW")) assertTrue(shown, driver.exists(header))
         assertEquals(shown, 12, Regex("(?m)^ *Card").findAll(shown).count())
