@@ -35,23 +35,23 @@ class CoroutineTask private constructor(
 	override suspend fun invoke(): Any? {
 		when (kind) {
 			0 -> {
-				val callback = owner as SliderAnimator
-				coroutineScope(SliderUpdateTask(subject as SliderState, payload, callback))
+				val animator = owner as SliderAnimator
+				coroutineScope(SliderUpdateTask(subject as SliderState, payload, animator))
 				// Release runs only on normal completion; if the scope throws or is cancelled, the
 				// animator is not released here.
-				callback.release()
+				animator.release()
 				return Unit
 			}
 			1 -> {
-				val controller = subject as SliderState
-				val callback = owner as SliderAnimator
+				val state = subject as SliderState
+				val animator = owner as SliderAnimator
 				val value = payload
-				controller.endAnimation()
-				val target = controller.targetValue
+				state.endAnimation()
+				val target = state.targetValue
 				// Long.MIN_VALUE marks that no frame time has been recorded yet.
-				controller.lastTime = Long.MIN_VALUE
-				controller.setScale(0f)
-				val current = controller.currentValue.value
+				state.lastTime = Long.MIN_VALUE
+				state.setScale(0f)
+				val current = state.currentValue.value
 				// Negative markers describe how the value relates to the current and target values;
 				// only -3f (neither of them) waits until the state is idle.
 				val marker = if (value == current) {
@@ -61,18 +61,18 @@ class CoroutineTask private constructor(
 				} else {
 					-3f
 				}
-				callback.update(value)
-				callback.reset(0L)
+				animator.update(value)
+				animator.reset(0L)
 				target.value = value
-				controller.setScale(0f)
-				controller.applyValue(value)
-				callback.setTarget(marker)
+				state.setScale(0f)
+				state.applyValue(value)
+				animator.setTarget(marker)
 				if (marker == -3f) {
 					// Only a value matching neither current nor target waits for idle before the
 					// animator is released.
-					controller.waitIdle()
+					state.waitIdle()
 				}
-				callback.release()
+				animator.release()
 				return Unit
 			}
 			else -> return (owner as StorageHandler).process(subject as Record, payload as suspend (Any?) -> Any?)
