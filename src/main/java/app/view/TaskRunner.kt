@@ -111,12 +111,12 @@ class TaskRunner(val taskId: Int, val arg1: Any?, val arg2: Any?) : Runnable {
                 }
             }
             25 -> { // refresh the camera id list
-                val camera2FetchTask = arg1 as PresenceSource
+                val presenceSource = arg1 as PresenceSource
                 val fetchCompleter = arg2 as k_2<Any?>
                 try {
                     // Each id becomes its own single-element entry, in the order the manager
                     // returns them.
-                    val cameraIdList: Array<String> = (camera2FetchTask.cameraManager as ManagerCompat).getCameraIdList()
+                    val cameraIdList: Array<String> = (presenceSource.cameraManager as ManagerCompat).getCameraIdList()
                     val indexedList = ArrayList<CameraEntry>(cameraIdList.size)
                     cameraIdList.forEachIndexed { _, id ->
                         val list = Lists.newArrayList(arrayOf(id))
@@ -125,12 +125,12 @@ class TaskRunner(val taskId: Int, val arg1: Any?, val arg2: Any?) : Runnable {
                     Log.d("Camera2PresenceSrc", "[FetchData] Refreshed camera list: " + indexedList.joinToString())
                     // Success and failure both update the source first, then complete the future
                     // with the same list or error, so observers and the awaiting caller agree.
-                    camera2FetchTask.updateCameras(indexedList, null)
+                    presenceSource.updateCameras(indexedList, null)
                     fetchCompleter.a(indexedList)
                 } catch (e: AccessException) {
                     Log.e("Camera2PresenceSrc", "[FetchData] Failed to get camera list for refresh.", e)
                     val data = CameraListException(e)
-                    camera2FetchTask.updateCameras(null, data)
+                    presenceSource.updateCameras(null, data)
                     fetchCompleter.b(data)
                 }
             }
@@ -204,14 +204,14 @@ class TaskRunner(val taskId: Int, val arg1: Any?, val arg2: Any?) : Runnable {
             }
             17 -> {
                 val task = arg1 as Runnable
-                val labeler = arg2 as SerialRunner
+                val runner = arg2 as SerialRunner
                 task.let {
                     try {
                         task.run()
                     } finally {
                         // The next task is scheduled even if this one throws, so one failure
                         // cannot stall the serial queue.
-                        labeler.scheduleNext()
+                        runner.scheduleNext()
                     }
                 }
             }
@@ -306,35 +306,35 @@ class TaskRunner(val taskId: Int, val arg1: Any?, val arg2: Any?) : Runnable {
             }
             10 -> {
                 val task = arg1 as f0_2
-                val check = arg2 as CountDownLatch
+                val latch = arg2 as CountDownLatch
                 try {
                     task.run()
                 } finally {
                     // The latch is counted down even if the task throws, so a waiting thread is
                     // never left blocked.
-                    check.countDown()
+                    latch.countDown()
                 }
             }
             9 -> { // setup observer on data change
-                val liveDataValue = arg1 as MediatorData<*>
-                val lifecycleOwner = arg2 as a0_2<Any?>?
-                val observerInternal = ObserverAdapter(1, MediatorAction(10, liveDataValue))
+                val mediator = arg1 as MediatorData<*>
+                val source = arg2 as a0_2<Any?>?
+                val observer = ObserverAdapter(1, MediatorAction(10, mediator))
 
                 // The observer is built before this check, but nothing is registered until a
                 // non-null source is confirmed.
-                if (lifecycleOwner == null) throw NullPointerException("source cannot be null")
+                if (source == null) throw NullPointerException("source cannot be null")
 
-                val liveData = b0_2(lifecycleOwner, observerInternal)
+                val mediatorSource = b0_2(source, observer)
 
                 // Look up the entry for this source, appending a new one if there is none
-                val liveDataManager = liveDataValue.sources
-                var cachedEntry = liveDataManager.getEntry(lifecycleOwner)
+                val liveDataManager = mediator.sources
+                var cachedEntry = liveDataManager.getEntry(source)
                 // Entries form a doubly linked list; a new entry goes at the tail, or becomes head
                 // and tail when the list is empty.
                 val previousValue: b0_2<*>? = if (cachedEntry != null) {
                     cachedEntry.value
                 } else {
-                    val newEntry = MapEntry(lifecycleOwner, liveData)
+                    val newEntry = MapEntry(source, mediatorSource)
                     liveDataManager.size++
                     val tail = liveDataManager.tail
                     if (tail == null) {
@@ -350,14 +350,14 @@ class TaskRunner(val taskId: Int, val arg1: Any?, val arg2: Any?) : Runnable {
 
                 // Re-adding a source is allowed only with the same observer instance; any other
                 // observer is rejected.
-                if (previousValue != null && previousValue.b !== observerInternal) {
+                if (previousValue != null && previousValue.b !== observer) {
                     throw IllegalArgumentException("This source was already added with the different observer")
                 }
                 if (previousValue != null) return
                 // A new source starts being observed right away only while the mediator has active
                 // observers.
-                if (liveDataValue.activeCount > 0) {
-                    lifecycleOwner.f(liveData)
+                if (mediator.activeCount > 0) {
+                    source.f(mediatorSource)
                 }
             }
             8 -> {
@@ -429,9 +429,9 @@ class TaskRunner(val taskId: Int, val arg1: Any?, val arg2: Any?) : Runnable {
                 UserMetadata.b(userMetadata, list)
             }
             1 -> { // deliver the loaded typeface
-                val prepareText = arg1 as TypefaceTarget
+                val target = arg1 as TypefaceTarget
                 val typeface = arg2 as Typeface
-                prepareText.applyTypeface(typeface)
+                target.applyTypeface(typeface)
             }
             0 -> { // register the draw callback on the main thread
                 val activity = arg1 as HostActivity
