@@ -118,8 +118,8 @@ class MultiTaskCallable(
             val deferredCount = requests.items.size
             if (deferredCount == 0) break
             val deferred = requests.items.content[deferredCount - 1] as Request
-            val condition = deferred.currentBounds()
-            if (condition != null && !node.isInView(condition)) {
+            val bounds = deferred.currentBounds()
+            if (bounds != null && !node.isInView(bounds)) {
                 break
             }
             val request = requests.items.removeAt(requests.items.size - 1) as Request
@@ -127,8 +127,8 @@ class MultiTaskCallable(
         }
         // Focus tracking ends once the focused bounds are fully in view.
         if (node.trackingFocus) {
-            val blocker = node.focusedBounds()
-            if (blocker != null && node.isInView(blocker)) {
+            val focusedBounds = node.focusedBounds()
+            if (focusedBounds != null && node.isInView(focusedBounds)) {
                 node.trackingFocus = false
             }
         }
