@@ -64,7 +64,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         map.put("app.billing3.AcceptInviteViewModel", present);
         map.put("app.billing2.AuthViewModel", present);
         map.put("app.billing3.BillingViewModel", present);
-        map.put("app.notes.ui.SettingsActions", present);
+        map.put("app.notes.ui.CreateNoteViewModel", present);
         map.put("app.billing3.AccountViewModel", present);
         map.put("app.notes.ui.MainViewModel", present);
         map.put("app.notes.ui.NotesViewModel", present);

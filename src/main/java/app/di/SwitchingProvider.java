@@ -13,7 +13,7 @@ import app.dispatch2.TaskDispatcher;
 import app.notes.ui.MainViewModel;
 import app.notes.ui.NoteDetailViewModel;
 import app.notes.ui.NotesViewModel;
-import app.notes.ui.SettingsActions;
+import app.notes.ui.CreateNoteViewModel;
 import app.security.SessionStore;
 import app.stream.ui.StreamViewModel;
 import dagger.internal.Provider;
@@ -54,7 +54,7 @@ public final class SwitchingProvider implements Provider {
                 // yield one.
                 return new BillingViewModel((BillingRepository) singletonComponent.billingRepositoryProvider.get(), new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()), singletonComponent.createAuthRepository());
             case 3:
-                return new SettingsActions(singletonComponent.createRepository());
+                return new CreateNoteViewModel(singletonComponent.createRepository());
             case 4:
                 return new AccountViewModel(new TeamRepository((ApiClient) singletonComponent.apiClientProvider.get()));
             case 5:

@@ -65,7 +65,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         map.put("app.billing3.AcceptInviteViewModel", acceptInviteViewModelProvider);
         map.put("app.billing2.AuthViewModel", authViewModelProvider);
         map.put("app.billing3.BillingViewModel", billingViewModelProvider);
-        map.put("app.notes.ui.SettingsActions", settingsActionsProvider);
+        map.put("app.notes.ui.CreateNoteViewModel", settingsActionsProvider);
         map.put("app.billing3.AccountViewModel", accountViewModelProvider);
         map.put("app.notes.ui.MainViewModel", mainViewModelProvider);
         map.put("app.notes.ui.NotesViewModel", notesViewModelProvider);

@@ -2,7 +2,7 @@ package app.notes.ui
 
 /** Coroutine body for creating a note. */
 class CreateNoteCoroutine(
-    private val controller: SettingsActions,
+    private val controller: CreateNoteViewModel,
     private val title: String,
     private val content: String,
     private val maxViews: Int,

@@ -58,7 +58,7 @@ private fun ScreenTopBar(title: String, onBack: () -> Unit) {
  * devices) and Done.
  */
 @Composable
-fun NoteCreatedScreen(onBack: () -> Unit, onDone: () -> Unit, viewModel: SettingsActions = viewModel()) {
+fun NoteCreatedScreen(onBack: () -> Unit, onDone: () -> Unit, viewModel: CreateNoteViewModel = viewModel()) {
     val state = viewModel.state.collectAsState()
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(state.value.error) { LinkCollector(state, snackbar, 0).collect() }
@@ -89,7 +89,7 @@ fun NoteCreatedScreen(onBack: () -> Unit, onDone: () -> Unit, viewModel: Setting
 }
 
 @Composable
-private fun CreateNoteForm(viewModel: SettingsActions, isLoading: Boolean) {
+private fun CreateNoteForm(viewModel: CreateNoteViewModel, isLoading: Boolean) {
     val title = remember { mutableStateOf("") }
     val content = remember { mutableStateOf("") }
     val maxViews = remember { mutableStateOf("1") }

@@ -52,7 +52,7 @@ class NoteScreensTest : ServerTest() {
 
     @Test
     fun noteIsWrittenEncryptedAndItsLinkShown() {
-        val model = SettingsActions(notes)
+        val model = CreateNoteViewModel(notes)
         val screen = show { NoteCreatedScreen({}, {}, model) }
         screen.type("Title (optional)", "Plan")
         assertEquals(false, screen.clickable("Encrypt & Share").enabled)
@@ -66,7 +66,7 @@ class NoteScreensTest : ServerTest() {
 
     @Test
     fun createdNoteIsSentToMyDevices() {
-        val model = SettingsActions(notes)
+        val model = CreateNoteViewModel(notes)
         val screen = show { NoteCreatedScreen({}, {}, model) }
         screen.type("Secret content", "for my phone")
         screen.click("Encrypt & Share")

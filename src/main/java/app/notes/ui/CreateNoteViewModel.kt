@@ -10,13 +10,13 @@ import repository.Repository
  * The create-note screen's view model: encrypts and uploads a note through [dispatcher]
  * (TaskDispatcher kind 13), then can send it to the account's own devices.
  */
-class SettingsActions(val dispatcher: Repository) : ViewModel() {
+class CreateNoteViewModel(val dispatcher: Repository) : ViewModel() {
     val state = MutableStateFlow(CreateNoteUiState())
 
     /** Creates the note; an empty [password] means none. */
     fun createNote(title: String, content: String, maxViews: Int, expiresInHours: Int, noteType: String, password: String) {
         viewModelScope.launch {
-            CreateNoteCoroutine(this@SettingsActions, title, content, maxViews, expiresInHours, noteType, password).run()
+            CreateNoteCoroutine(this@CreateNoteViewModel, title, content, maxViews, expiresInHours, noteType, password).run()
         }
     }
 
