@@ -327,23 +327,23 @@ class TaskRunner(val taskId: Int, val arg1: Any?, val arg2: Any?) : Runnable {
                 val mediatorSource = b0_2(source, observer)
 
                 // Look up the entry for this source, appending a new one if there is none
-                val liveDataManager = mediator.sources
-                var cachedEntry = liveDataManager.getEntry(source)
+                val sources = mediator.sources
+                var cachedEntry = sources.getEntry(source)
                 // Entries form a doubly linked list; a new entry goes at the tail, or becomes head
                 // and tail when the list is empty.
                 val previousValue: b0_2<*>? = if (cachedEntry != null) {
                     cachedEntry.value
                 } else {
                     val newEntry = MapEntry(source, mediatorSource)
-                    liveDataManager.size++
-                    val tail = liveDataManager.tail
+                    sources.size++
+                    val tail = sources.tail
                     if (tail == null) {
-                        liveDataManager.head = newEntry
-                        liveDataManager.tail = newEntry
+                        sources.head = newEntry
+                        sources.tail = newEntry
                     } else {
                         tail.next = newEntry
                         newEntry.previous = tail
-                        liveDataManager.tail = newEntry
+                        sources.tail = newEntry
                     }
                     null
                 }
