@@ -13,7 +13,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import net.meldanor.core.network.dto.AcceptInviteRequest
 import net.meldanor.core.network.dto.AcceptInviteResponse
 import net.meldanor.core.network.dto.AccountResponse
-import net.meldanor.core.network.dto.ApiError
+import net.meldanor.core.network.dto.ApiError as ErrorBody
 import net.meldanor.core.network.dto.CreateNoteRequest
 import net.meldanor.core.network.dto.CreateNoteResponse
 import net.meldanor.core.network.dto.CreateStreamRequest
@@ -170,10 +170,10 @@ class ApiClient(val client: HttpClient) {
                 ApiSuccess(response.body<T>())
             } else {
                 // The error body is decoded on a best-effort basis. If it is missing or not an
-                // ApiError, the message falls back to the numeric status, for example "Request
+                // ErrorBody, the message falls back to the numeric status, for example "Request
                 // failed (404)".
-                val error = runCatching { response.body<ApiError>() }.getOrNull()
-                ApiError2(response.status.value, error?.error ?: "Request failed (${response.status.value})")
+                val error = runCatching { response.body<ErrorBody>() }.getOrNull()
+                ApiError(response.status.value, error?.error ?: "Request failed (${response.status.value})")
             }
         }
     } catch (e: CancellationException) {
@@ -185,7 +185,7 @@ class ApiClient(val client: HttpClient) {
         ApiNetworkError(e)
     }
 
-    // Runs the request and ignores the response body; a status other than 2xx is an ApiError2.
+    // Runs the request and ignores the response body; a status other than 2xx is an ApiError.
     private suspend inline fun callUnit(block: (HttpClient) -> HttpResponse): ApiOutcome<Unit> = call {
         block(it)
     }

@@ -1,7 +1,7 @@
 package api
 
 /**
- * What an [ApiClient] call gives back: the decoded body, a server error ([ApiError2]) or a
+ * What an [ApiClient] call gives back: the decoded body, a server error ([ApiError]) or a
  * request that did not complete ([ApiResult.Failure]).
  */
 sealed interface ApiOutcome<out T>
@@ -13,6 +13,5 @@ sealed class ApiResult : ApiOutcome<Nothing> {
 }
 
 typealias ApiSuccess<T> = ApiResult.Success<T>
-typealias ApiError = ApiError2
 typealias ApiNetworkError = ApiResult.Failure
 typealias ApiFailure = ApiResult.Failure

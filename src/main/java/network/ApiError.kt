@@ -1,4 +1,4 @@
 package network
 
 /** The dispatcher's name for an error the server sent back. */
-typealias ApiError = api.ApiError2
+typealias ApiError = api.ApiError

@@ -1,6 +1,6 @@
 package stubserver
 
-import api.ApiError2
+import api.ApiError
 import api.ApiSuccess
 import kotlinx.coroutines.runBlocking
 import net.meldanor.core.network.dto.CreateNoteRequest
@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class ApiClientServerTest : ServerTest() {
-    private fun code(outcome: Any) = (outcome as ApiError2).code
+    private fun code(outcome: Any) = (outcome as ApiError).code
 
     @Test
     fun accountNotesAndErrorReplies() = runBlocking {
@@ -33,7 +33,7 @@ class ApiClientServerTest : ServerTest() {
 
         // 15 credits in all: the 16th note is refused.
         repeat(14) { assertTrue(alice.createNote(CreateNoteRequest("n$it", "c", "i")) is ApiSuccess) }
-        val refused = alice.createNote(CreateNoteRequest("last", "c", "i")) as ApiError2
+        val refused = alice.createNote(CreateNoteRequest("last", "c", "i")) as ApiError
         assertEquals("Not enough credits", refused.message)
 
         // Play purchases count only once the billing side has been paid.

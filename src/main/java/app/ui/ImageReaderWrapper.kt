@@ -24,7 +24,7 @@ import androidx.camera.core.impl.ImageReaderProxy
 import androidx.camera.core.impl.utils.MainThreadAsyncHandler
 import androidx.core.util.Preconditions
 import api.ApiClient
-import api.ApiError2
+import api.ApiError
 import api.ApiFailure
 import api.ApiSuccess
 import camera.MediaImageProxy
@@ -203,11 +203,11 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
                         ready = true
                         Result.success(credentials)
                     }
-                    is ApiError2 -> Result.failure(Exception(account.message))
+                    is ApiError -> Result.failure(Exception(account.message))
                     is ApiFailure -> Result.failure(account.cause)
                 }
             }
-            is ApiError2 -> Result.failure(Exception(r.message))
+            is ApiError -> Result.failure(Exception(r.message))
             is ApiFailure -> Result.failure(r.cause)
         }
 
@@ -215,7 +215,7 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
     suspend fun signIn(username: String, password: String): Result<Credentials> =
         when (val r = (source as ApiClient).login(LoginRequest(username, password))) {
             is ApiSuccess -> login(username, password)
-            is ApiError2 -> Result.failure(Exception(r.message))
+            is ApiError -> Result.failure(Exception(r.message))
             is ApiFailure -> Result.failure(r.cause)
         }
 
@@ -246,7 +246,7 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
                     onFailure = { Result.failure(it) },
                 )
             }
-            is ApiError2 -> Result.failure(Exception(r.message))
+            is ApiError -> Result.failure(Exception(r.message))
             is ApiFailure -> Result.failure(r.cause)
         }
 
@@ -258,7 +258,7 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
         val password = prefs.getString("saved_password", null) ?: return
         when((source as ApiClient).login(LoginRequest(username, password))) {
             is ApiSuccess -> ready = true
-            is ApiFailure, is ApiError2 -> Unit
+            is ApiFailure, is ApiError -> Unit
         }
     }
 
@@ -279,7 +279,7 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
                     accountId = r.data.apiKey,
                 )
             )
-            is ApiError2 -> Result.failure(Exception(r.message))
+            is ApiError -> Result.failure(Exception(r.message))
             is ApiFailure -> Result.failure(r.cause)
         }
     }
@@ -297,7 +297,7 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
                     )
                 )
             }
-            is ApiError2 -> Result.failure(Exception(r.message))
+            is ApiError -> Result.failure(Exception(r.message))
             is ApiFailure -> Result.failure(r.cause)
         }
     }
@@ -310,7 +310,7 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
                     NoteMeta(dto.tokenId, dto.title, dto.createdAt, dto.expiresAt, dto.viewCount, dto.maxViews)
                 }
             )
-            is ApiError2 -> Result.failure(Exception(r.message))
+            is ApiError -> Result.failure(Exception(r.message))
             is ApiFailure -> Result.failure(r.cause)
         }
     }
@@ -331,7 +331,7 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
                     }
                 )
             }
-            is ApiError2 -> Result.failure(Exception(r.message))
+            is ApiError -> Result.failure(Exception(r.message))
             is ApiFailure -> Result.failure(r.cause)
         }
     }
@@ -590,7 +590,7 @@ class ImageReaderWrapper : SeekHandler, ImageReaderProxy {
         ensureSession()
         return when (val r = (source as ApiClient).getAccount()) {
             is ApiSuccess -> Result.success(Balance(r.data.credits, r.data.freeCredits))
-            is ApiError2 -> Result.failure(Exception(r.message))
+            is ApiError -> Result.failure(Exception(r.message))
             is ApiFailure -> Result.failure(r.cause)
         }
     }

@@ -1,11 +1,11 @@
 package api
 
-data class ApiError2(
+data class ApiError(
     val code: Int,
     val message: String,
 ) : ApiResult() {
     /**
-     * Prints as Error(...), not ApiError2(...), e.g. Error(code=404, message=Not Found).
+     * Prints as Error(...), not ApiError(...), e.g. Error(code=404, message=Not Found).
      */
     override fun toString(): String =
         "Error(code=$code, message=$message)"
