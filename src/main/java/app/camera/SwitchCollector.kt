@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-import tasks.PairTask
+import tasks.SubmitTextTask
 
 /**
  * A flow collector whose behaviour is chosen by kind. Each secondary constructor fixes kind and
@@ -63,7 +63,7 @@ class SwitchCollector(
                     list.remove(interaction.a)
                 }
                 val latest = list.lastOrNull() as g1.h_2?
-                (extra as CoroutineScope).launch(block = PairTask(source as s2_2, latest, null, 13))
+                (extra as CoroutineScope).launch(block = SubmitTextTask(source as s2_2, latest, null, 13))
             }
             2 -> {
                 val event = value as b.b_2

@@ -3,7 +3,7 @@ package app.dispatch
 import app.camera.TripleTask
 
 import tasks.CapturedFunction
-import tasks.PairTask
+import tasks.SubmitTextTask
 import tasks.SingleTask
 
 import androidx.lifecycle.Lifecycle
@@ -169,7 +169,7 @@ class DispatchFunction(
             val viewModel = target as TextInputViewModel
             val text = viewModel.state.value.text.trim()
             // Text that is empty after trimming starts no task.
-            if (text.length != 0) viewModel.viewModelScope.launch(block = PairTask(viewModel, text, null, 25))
+            if (text.length != 0) viewModel.viewModelScope.launch(block = SubmitTextTask(viewModel, text, null, 25))
             Unit
         }
         23 -> target as c3.c_2
