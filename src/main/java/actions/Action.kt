@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * view model's display name; the state shows the write running and a failure's message).
  */
 class Action(
-    val handle: Any?,
+    val target: Any?,
     val token: String,
     val text: String,
     val completion: Any?,
@@ -17,7 +17,7 @@ class Action(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             20 -> {
-                val viewModel = handle as StreamViewModel
+                val viewModel = target as StreamViewModel
                 val state = viewModel.state
                 state.value = state.value.copy(isWriting = true, error = null)
                 val result = viewModel.dispatcher.writeStreamMessage(token, text, state.value.displayName)
