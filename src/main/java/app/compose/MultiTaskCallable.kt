@@ -3,11 +3,11 @@ package app.compose
 import actions.Action
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
+import app.stream.ui.StreamViewModel
 import billing.Manager
 import billing.Model
 import changes.Key
 import changes.Keys2
-import chat.Handle
 import checks.Errors
 import com.android.billingclient.api.BillingFlowParams
 import geometry.Bounds
@@ -68,7 +68,7 @@ class MultiTaskCallable(
         5 -> invoke(arg0 as Model, arg1 as String, arg2 as Flag2)
         7 -> invoke(arg0 as (Any?) -> Any?, arg1 as Note, arg2 as Flag2)
         3 -> invoke(arg0 as ValueState, arg1 as Provider, arg2 as Cache)
-        8 -> invoke(arg0 as Handle, arg1 as String, arg2 as Flag2)
+        8 -> invoke(arg0 as StreamViewModel, arg1 as String, arg2 as Flag2)
         6 -> invoke(arg0 as (Any?) -> Any?, arg1 as Flag2, arg2 as Flag2)
         9 -> invoke(arg0 as Holder3, arg1 as Frame, arg2 as Spec2)
         10 -> arg1 as List<*>
@@ -135,7 +135,7 @@ class MultiTaskCallable(
         animation.value = node.scrollDelta(config, 0L)
     }
 
-    private operator fun invoke(handle: Handle, name: String, flag: Flag2) {
+    private operator fun invoke(handle: StreamViewModel, name: String, flag: Flag2) {
         // Blank text is ignored. The field is cleared after launching so the same text is not sent
         // twice.
         if (!(flag.value as String).isBlank()) {
