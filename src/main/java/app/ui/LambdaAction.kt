@@ -5,6 +5,7 @@ import accessibility.AccessibilityStateWatcher
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import androidx.lifecycle.viewModelScope
+import app.account.AccountSessionViewModel
 import collections.ListOps
 import collections.MapOps
 import compat.ListenerConversions
@@ -68,7 +69,6 @@ import store.SaveableStore
 import text.AnnotatedText
 import tracking.CountHolder
 import unit.PackedSize
-import viewmodel.ActionViewModel
 import viewmodel.FormViewModel
 import viewmodel.ListViewModel
 import viewmodel.SelectAction
@@ -326,7 +326,7 @@ class LambdaAction(val opcode: Int, val firstArg: Any?, val secondArg: Any?) : (
                 Unit
             }
             20 -> {
-                val viewModel = firstArg as ActionViewModel
+                val viewModel = firstArg as AccountSessionViewModel
                 @Suppress("UNCHECKED_CAST")
                 val onDone = secondArg as () -> Any?
                 viewModel.viewModelScope.launch(block = SuspendAction(viewModel, onDone, null, 24))
