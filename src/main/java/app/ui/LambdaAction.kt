@@ -11,7 +11,7 @@ import collections.MapOps
 import compat.ListenerConversions
 import concurrent.Counter
 import detail.EntryUiState
-import detail.EntryViewModel
+import detail.SendViewModel
 import detail.ShareUiState
 import draw.DrawNode
 import draw.ShapeNode
@@ -284,7 +284,7 @@ class LambdaAction(val opcode: Int, val firstArg: Any?, val secondArg: Any?) : (
             @Suppress("UNCHECKED_CAST")
             13 -> (firstArg as WebSocketExtensionFactory<Any?, *>).install(secondArg as (Any?) -> Unit)
             14 -> {
-                val viewModel = firstArg as EntryViewModel
+                val viewModel = firstArg as SendViewModel
                 // A missing record throws NullPointerException before anything is launched.
                 val record = ((secondArg as TextLayoutState).value as EntryUiState).record!!
                 viewModel.viewModelScope.launch(block = SuspendAction(viewModel, record, null, 20))

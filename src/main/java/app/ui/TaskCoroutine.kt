@@ -10,6 +10,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import chat.ChatUiState
 import chat.ChatViewModel
+import detail.SendViewModel
 import events.EventHub
 import events.StateCollector
 import app.ui.content.i6_2
@@ -30,7 +31,6 @@ import notes.NoteUiState
 import notes.NoteViewModel
 import notes.SendError
 import notes.SendUiState
-import notes.SendViewModel
 import notes.Sending
 import notes.Sent
 import reply.ReplyUiState

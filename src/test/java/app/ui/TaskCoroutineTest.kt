@@ -7,7 +7,7 @@ import app.dispatch2.TaskDispatcher
 import app.notes.ui.SelfSendSent
 import app.security.SessionStore
 import detail.EntryUiState
-import detail.EntryViewModel
+import detail.SendViewModel
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -48,7 +48,7 @@ class TaskCoroutineTest : ServerTest() {
     fun sendingANoteToMyDevicesLandsInTheInbox() {
         val notes = notes(runBlocking { AppApi.signUp("lee") })
         val token = runBlocking { notes.createNote("hi", "Link", 1, 1, "secure", null).getOrThrow() }.url.substringAfterLast("/note/")
-        val vm = EntryViewModel(notes)
+        val vm = SendViewModel(notes)
         LambdaAction(14, vm, TextLayoutState(EntryUiState(NoteDraft(token, "", "Link")))).invoke()
         vm.uiState.await { it.sendState == SelfSendSent }
         assertEquals(listOf(InboxItem(token, "Link")), runBlocking { notes.fetchSelfInbox().getOrThrow() })

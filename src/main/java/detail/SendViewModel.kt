@@ -6,6 +6,6 @@ import notes.SendUiState
 import repository.Repository
 
 /** Sends a note to the account's own devices (LambdaAction 14 launches TaskCoroutine case 20). */
-class EntryViewModel(val repository: Repository) : ViewModel() {
+class SendViewModel(val repository: Repository) : ViewModel() {
     val uiState = MutableStateFlow(SendUiState())
 }
