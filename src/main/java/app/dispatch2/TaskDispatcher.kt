@@ -13,6 +13,8 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.View
 import android.widget.EditText
+import api.ApiClient
+import api.ApiError
 import atomics.AtomicFlag
 import billing.BillingListener
 import billing.FlowParams
@@ -82,8 +84,6 @@ import net.meldanor.core.network.dto.CreateStreamRequest
 import net.meldanor.core.network.dto.SelfSendRequest
 import net.meldanor.core.network.dto.WriteMessageRequest
 import net.meldanor.data.local.database.NoteHistoryEntity
-import network.ApiClient
-import network.ApiError
 import network.NetworkError
 import network.SseClient
 import network.Success
