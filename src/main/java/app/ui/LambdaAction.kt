@@ -286,7 +286,7 @@ class LambdaAction(val opcode: Int, val firstArg: Any?, val secondArg: Any?) : (
             14 -> {
                 val viewModel = firstArg as SendViewModel
                 // A missing record throws NullPointerException before anything is launched.
-                val record = ((secondArg as TextLayoutState).value as EntryUiState).record!!
+                val record = ((secondArg as TextLayoutState).value as EntryUiState).draft!!
                 viewModel.viewModelScope.launch(block = SuspendAction(viewModel, record, null, 20))
                 Unit
             }
