@@ -8,6 +8,7 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
+import app.account.AccountSessionViewModel
 import chat.ChatUiState
 import chat.ChatViewModel
 import detail.SendViewModel
@@ -35,7 +36,6 @@ import notes.Sending
 import notes.Sent
 import reply.ReplyUiState
 import reply.ReplyViewModel
-import reply.SessionViewModel
 
 /**
  * One of several coroutine bodies, chosen by [kind]; [target] and [argument] hold the values the body works on.
@@ -302,12 +302,12 @@ internal class TaskCoroutine(
             Unit
         }
         23 -> {
-            val viewModel = target as SessionViewModel
+            val viewModel = target as AccountSessionViewModel
             val navigator = argument as c6.p_2
             viewModel.events.collect(TaskCollector(5, navigator, viewModel))
         }
         24 -> {
-            (target as SessionViewModel).sessionManager.clear()
+            (target as AccountSessionViewModel).sessionManager.clear()
             (argument as () -> Unit).invoke()
         }
         25 -> {
