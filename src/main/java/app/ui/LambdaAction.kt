@@ -5,12 +5,13 @@ import accessibility.AccessibilityStateWatcher
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import androidx.lifecycle.viewModelScope
+import app.account.AccountSessionViewModel
 import collections.ListOps
 import collections.MapOps
 import compat.ListenerConversions
 import concurrent.Counter
 import detail.EntryUiState
-import detail.EntryViewModel
+import detail.SendViewModel
 import detail.ShareUiState
 import draw.DrawNode
 import draw.ShapeNode
@@ -68,7 +69,6 @@ import store.SaveableStore
 import text.AnnotatedText
 import tracking.CountHolder
 import unit.PackedSize
-import viewmodel.ActionViewModel
 import viewmodel.FormViewModel
 import viewmodel.ListViewModel
 import viewmodel.SelectAction
@@ -284,9 +284,9 @@ class LambdaAction(val opcode: Int, val firstArg: Any?, val secondArg: Any?) : (
             @Suppress("UNCHECKED_CAST")
             13 -> (firstArg as WebSocketExtensionFactory<Any?, *>).install(secondArg as (Any?) -> Unit)
             14 -> {
-                val viewModel = firstArg as EntryViewModel
+                val viewModel = firstArg as SendViewModel
                 // A missing record throws NullPointerException before anything is launched.
-                val record = ((secondArg as TextLayoutState).value as EntryUiState).record!!
+                val record = ((secondArg as TextLayoutState).value as EntryUiState).draft!!
                 viewModel.viewModelScope.launch(block = SuspendAction(viewModel, record, null, 20))
                 Unit
             }
@@ -326,7 +326,7 @@ class LambdaAction(val opcode: Int, val firstArg: Any?, val secondArg: Any?) : (
                 Unit
             }
             20 -> {
-                val viewModel = firstArg as ActionViewModel
+                val viewModel = firstArg as AccountSessionViewModel
                 @Suppress("UNCHECKED_CAST")
                 val onDone = secondArg as () -> Any?
                 viewModel.viewModelScope.launch(block = SuspendAction(viewModel, onDone, null, 24))
