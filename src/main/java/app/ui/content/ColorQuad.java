@@ -25,8 +25,7 @@ public final class ColorQuad {
         if (that != null
                 && that instanceof ColorQuad) {
             ColorQuad other = (ColorQuad) that;
-            long otherColor1 = other.color1;
-            if (!graphics.Colors.equal(this.color1, otherColor1)) {
+            if (!graphics.Colors.equal(this.color1, other.color1)) {
                 return false;
             }
             if (!graphics.Colors.equal(this.color2, other.color2)) {

@@ -29,8 +29,7 @@ public final class ColorSextet {
         if (that != null
                 && that instanceof ColorSextet) {
             ColorSextet other = (ColorSextet) that;
-            long otherColor1 = other.color1;
-            if (!graphics.Colors.equal(this.color1, otherColor1)) {
+            if (!graphics.Colors.equal(this.color1, other.color1)) {
                 return false;
             }
             if (!graphics.Colors.equal(this.color2, other.color2)) {
